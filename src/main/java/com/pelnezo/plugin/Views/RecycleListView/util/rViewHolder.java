@@ -1,0 +1,26 @@
+package com.pelnezo.plugin.Views.RecycleListView.util;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class rViewHolder extends RecyclerView.ViewHolder {
+    public rViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public View getView(int id) {
+        return itemView.findViewById(id);
+    }
+
+    /**
+     * A null value leaves the text unchanged, so a recycled view keeps the previous item's text.
+     */
+    public void textSet(int id, String value) {
+        TextView text = itemView.findViewById(id);
+        if (value != null)
+            text.setText(value);
+    }
+}
