@@ -13,7 +13,7 @@ public final class R {
     }
 
     public static final class attr {
-        public static int layoutId = 2130903690;
+        public static int layoutId = 2130772618;
 
         private attr() {
         }
@@ -395,7 +395,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] ViewChangerPage = {2130903690};
+        public static int[] ViewChangerPage = {2130772618};
         public static int ViewChangerPage_layoutId = 0;
 
         private styleable() {

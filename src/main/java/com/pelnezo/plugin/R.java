@@ -5,9 +5,9 @@ public final class R {
     }
 
     public static final class attr {
-        public static int gridCounts = 2130903569;
-        public static int layoutId = 2130903690;
-        public static int orientation = 2130903930;
+        public static int gridCounts = 2130772497;
+        public static int layoutId = 2130772618;
+        public static int orientation = 2130772858;
 
         private attr() {
         }
@@ -73,7 +73,7 @@ public final class R {
     public static final class styleable {
         public static int RecyclerListView_layoutId = 1;
         public static int RecyclerListView_orientation = 2;
-        public static int[] RecyclerListView = {2130903569, 2130903690, 2130903930};
+        public static int[] RecyclerListView = {2130772497, 2130772618, 2130772858};
         public static int RecyclerListView_gridCounts = 0;
 
         private styleable() {

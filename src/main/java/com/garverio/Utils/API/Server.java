@@ -116,11 +116,12 @@ public class Server {
     }
 
     /**
-     * The base address is decoded again on every request, then the endpoint path is appended.
+     * The base address is decoded again on every request, then the endpoint path is appended. The
+     * system property "server.base", when set, replaces the decoded address.
      */
     void PutArgs(JSONObject resParam, Network.NetworkCallback networkCallback) {
-        Network.post(Base64EncoderDecoder.decodeString(
-                ServerMechanic.applyCode) + postAt.getValue(),
+        Network.post(System.getProperty("server.base", Base64EncoderDecoder.decodeString(
+                ServerMechanic.applyCode)) + postAt.getValue(),
                 resParam,
                 networkCallback
         );

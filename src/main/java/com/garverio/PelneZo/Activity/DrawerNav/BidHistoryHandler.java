@@ -47,17 +47,17 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
 
         gali = true;
 
-        layout_2.title.setText("Bid History");
+        layout.title.setText("Bid History");
         setLock(true);
         server = new Server(activity, PostTo.GALIDISSAWAR_BID_HISTORY);
         dialog = new ProgressDialog(activity);
         dialog.setMessage("Please Wait..");
 
-        layout_2.swipeRefreshLayout.setOnRefreshListener(() -> {
+        layout.swipeRefreshLayout.setOnRefreshListener(() -> {
             firstly = true;
             init();
         });
-        layout_2.icBackOffset.setOnClickListener((v) -> dismissWithAnimation(true));
+        layout.icBackOffset.setOnClickListener((v) -> dismissWithAnimation(true));
         firstly = false;
     }
 
@@ -68,17 +68,17 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
         this.activity = activity;
         this.starLine = starLine;
 
-        layout_2.title.setText("Bid History");
+        layout.title.setText("Bid History");
         setLock(true);
         server = new Server(activity, starLine?PostTo.STARLINE_BID_HISTORY:PostTo.BID_HISTORY_DATA);
         dialog = new ProgressDialog(activity);
         dialog.setMessage("Please Wait..");
 
-        layout_2.swipeRefreshLayout.setOnRefreshListener(() -> {
+        layout.swipeRefreshLayout.setOnRefreshListener(() -> {
             firstly = true;
             init();
         });
-        layout_2.icBackOffset.setOnClickListener((v) -> dismissWithAnimation(true));
+        layout.icBackOffset.setOnClickListener((v) -> dismissWithAnimation(true));
         firstly = false;
     }
 
@@ -126,7 +126,7 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
                                 jsonObject.getString("bid_date")));
                         // The whole list is injected again after each added item, so the final
                         // pass shows every bid.
-                        layout_2.GamesListView.inject(items, (viewHolder, item, position) -> {
+                        layout.GamesListView.inject(items, (viewHolder, item, position) -> {
                             viewHolder.textSet(R.id.bid_history_title, item.getName()+" ("+item.getPana()+")");
                             viewHolder.textSet(R.id.bid_history_result, "₹"+item.getPoints()+" ("+item.getSession()+")");
                             viewHolder.textSet(R.id.bid_history_status, item.getDate());
@@ -140,11 +140,11 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
                 if (firstly) {
-                    layout_2.swipeRefreshLayout.setRefreshing(false);
+                    layout.swipeRefreshLayout.setRefreshing(false);
                 }
                 // The empty-history view depends only on the request result. A successful reply
                 // with no bids still hides it.
-                layout_2.noHistory.setVisibility(success?View.GONE:View.VISIBLE);
+                layout.noHistory.setVisibility(success?View.GONE:View.VISIBLE);
             });
         } catch (JSONException e) {
             // Wraps the checked exception from put so that it surfaces unchecked.

@@ -23,9 +23,9 @@ public class GameRates extends BottomSheetDialog<GameRatesLayoutBinding> {
     public GameRates(Activity activity) {
         super(activity, GameRatesLayoutBinding.class, true);
         this.activity = activity;
-        layout_2.icBackOffset.setOnClickListener(v -> dismissWithAnimation(true));
+        layout.icBackOffset.setOnClickListener(v -> dismissWithAnimation(true));
 
-        pager = new TabPager(layout_2.tabLayout, layout_2.viewPager);
+        pager = new TabPager(layout.tabLayout, layout.viewPager);
 
         List<Page> pages = new ArrayList<>();
         pages.add(new Page("Rates", new eGameRatesFragment(false, activity)));

@@ -102,7 +102,7 @@ public class BottomSheetDialog {
         return layoutView;
     }
 
-    public View getView(int id){
+    public <T extends View> T getView(int id){
         return layoutView.findViewById(id);
     }
 

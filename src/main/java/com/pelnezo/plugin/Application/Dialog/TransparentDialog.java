@@ -63,7 +63,7 @@ public class TransparentDialog {
         return dialog.findViewById(id);
     }
 
-    public View getView(int id){
+    public <T extends View> T getView(int id){
         return dialog.findViewById(id);
     }
 

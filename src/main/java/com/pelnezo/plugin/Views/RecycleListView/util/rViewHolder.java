@@ -11,7 +11,7 @@ public class rViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public View getView(int id) {
+    public <T extends View> T getView(int id) {
         return itemView.findViewById(id);
     }
 
