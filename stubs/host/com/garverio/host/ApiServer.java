@@ -39,7 +39,7 @@ public class ApiServer {
     /** Users by user_id; each keeps its login, profile, wallet, details and wins. */
     private final Map<String, JSONObject> users = new HashMap<>();
     private final List<JSONObject> bids = new ArrayList<>();
-    private final List<String[]> received = new ArrayList<>();
+    private final List<Object[]> received = new ArrayList<>();
 
     private ApiServer() throws IOException, JSONException {
         try (InputStream in = ApiServer.class.getResourceAsStream("/api-seed.json")) {
@@ -74,15 +74,15 @@ public class ApiServer {
     }
 
     /** The body of the latest request to path, or null. */
-    public synchronized JSONObject last(String path) throws JSONException {
+    public synchronized JSONObject last(String path) {
         for (int i = received.size() - 1; i >= 0; i--)
-            if (received.get(i)[0].equals(path)) return new JSONObject(received.get(i)[1]);
+            if (received.get(i)[0].equals(path)) return (JSONObject) received.get(i)[1];
         return null;
     }
 
     /** The stored user with that mobile number, or null; tests may change its state. */
-    public synchronized JSONObject user(String mobile) throws JSONException {
-        for (JSONObject user : users.values()) if (user.getString("mobile").equals(mobile)) return user;
+    public synchronized JSONObject user(String mobile) {
+        for (JSONObject user : users.values()) if (user.optString("mobile").equals(mobile)) return user;
         return null;
     }
 
@@ -105,8 +105,9 @@ public class ApiServer {
                     reply = "{\"status\":false,\"msg\":\"Not found\"}".getBytes(StandardCharsets.UTF_8);
                 } else {
                     synchronized (this) {
-                        received.add(new String[]{path, body});
-                        reply = handler.handle(new JSONObject(body)).toString().getBytes(StandardCharsets.UTF_8);
+                        JSONObject request = new JSONObject(body);
+                        received.add(new Object[]{path, request});
+                        reply = handler.handle(request).toString().getBytes(StandardCharsets.UTF_8);
                     }
                 }
             }

@@ -1,0 +1,95 @@
+package com.garverio;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.pelnezo.plugin.Views.RecycleListView.RecyclerListView;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+public class HomeTest extends Harness {
+
+    private HomeActivity loadedHome() {
+        signIn();
+        HomeActivity home = launch(HomeActivity.class);
+        waitFor(() -> "5000".contentEquals(home.layout_2.walletID.getText()));
+        waitFor(() -> rows(home.layout_2.GamesListView) == 3);
+        return home;
+    }
+
+    @Test
+    public void dashboardShowsWalletMarketsAndSlider() throws Exception {
+        HomeActivity home = loadedHome();
+        RecyclerListView list = home.layout_2.GamesListView;
+        View morning = row(list, 0);
+        assertEquals("Morning Market", text(morning, R.id.gameItem_title));
+        assertEquals("Open : 10:00 AM", text(morning, R.id.gameItem_openTime));
+        assertEquals("Close : 11:00 AM", text(morning, R.id.gameItem_closeTime));
+        assertEquals("Market is running", text(morning, R.id.gameItem_status));
+        assertEquals("Play", text(morning, R.id.closedTV));
+        View night = row(list, 2);
+        assertEquals("Market Closed", text(night, R.id.gameItem_status));
+        assertEquals("Closed", text(night, R.id.closedTV));
+        assertEquals(false, night.isEnabled());
+        // the first slider image is the QR code of the wallet, so the slider shows the other two
+        waitFor(() -> home.layout_2.imageSlider.getChildCount() == 2);
+        assertEquals(View.VISIBLE, home.layout_2.walletAaa.getVisibility());
+        assertEquals(View.VISIBLE, home.layout_2.layer3.getVisibility());
+        assertEquals("1", api.last("api-get-dashboard-data").getString("user_id"));
+    }
+
+    @Test
+    public void bettingOffHidesBettingParts() throws Exception {
+        api.user("9876543210").put("betting_status", "0");
+        signIn();
+        HomeActivity home = launch(HomeActivity.class);
+        waitFor(() -> home.drawer != null);
+        for (View part : new View[]{home.layout_2.imageSlider, home.layout_2.walletAaa, home.layout_2.layer1,
+                home.layout_2.layer2, home.layout_2.layer3, home.drawer.getView(R.id.drawer_wallet),
+                home.drawer.getView(R.id.drawer_bid_history), home.drawer.getView(R.id.drawer_win_history),
+                home.drawer.getView(R.id.drawer_game_rates)})
+            assertEquals(View.GONE, part.getVisibility());
+        assertEquals(View.VISIBLE, home.layout_2.starLineActivity.getVisibility());
+    }
+
+    @Test
+    public void marketClosedTodayFollowsOffDay() throws Exception {
+        String today = LocalDate.now().getDayOfWeek().name().toLowerCase();
+        api.market("1").put("market_off_day", "Sun,Mon,Funday");
+        api.market("2").put("market_off_day", "Funday, " + today + " ");
+        HomeActivity home = loadedHome();
+        assertEquals("Market Closed Today", text(row(home.layout_2.GamesListView, 1), R.id.gameItem_status));
+        // day names that DayOfWeek does not know, such as "Sun", close nothing
+        assertEquals("Market is running", text(row(home.layout_2.GamesListView, 0), R.id.gameItem_status));
+    }
+
+    @Test
+    public void resultsFillMissingPartsWithStars() throws Exception {
+        api.market("2").put("close_result", "4-112");
+        HomeActivity home = loadedHome();
+        RecyclerListView list = home.layout_2.GamesListView;
+        assertEquals("123-6*-***", text(row(list, 0), R.id.gameItem_result));
+        assertEquals("***-*4-112", text(row(list, 1), R.id.gameItem_result));
+        assertEquals("250-79-568", text(row(list, 2), R.id.gameItem_result));
+    }
+
+    @Test
+    public void swipeReloadsListAndWallet() throws Exception {
+        HomeActivity home = loadedHome();
+        api.user("9876543210").put("wallet_amt", "7000");
+        api.market("1").put("game_name", "Early Market");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        home.layout_2.swipeRefreshLayout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.layout_2.swipeRefreshLayout)).onRefresh();
+        waitFor(() -> "7000".contentEquals(home.layout_2.walletID.getText()));
+        waitFor(() -> !home.layout_2.swipeRefreshLayout.isRefreshing());
+        assertEquals("Early Market", text(row(home.layout_2.GamesListView, 0), R.id.gameItem_title));
+    }
+}

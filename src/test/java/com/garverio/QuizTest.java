@@ -1,0 +1,45 @@
+package com.garverio;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+public class QuizTest extends Harness {
+
+    private static int colour(Button button) {
+        return ((ColorDrawable) button.getBackground()).getColor();
+    }
+
+    @Test
+    public void marketTapWithBettingOffOpensQuiz() throws Exception {
+        api.user("9876543210").put("betting_status", "0");
+        signIn();
+        HomeActivity home = launch(HomeActivity.class);
+        waitFor(() -> rows(home.layout_2.GamesListView) == 3);
+        row(home.layout_2.GamesListView, 2).performClick();
+        Dialog quiz = shown();
+        int a = Integer.parseInt(text(quiz.getWindow().getDecorView(), R.id.first_number));
+        int b = Integer.parseInt(text(quiz.getWindow().getDecorView(), R.id.second_number));
+        String symbol = text(quiz.getWindow().getDecorView(), R.id.symbol);
+        int answer = symbol.equals("+") ? a + b : symbol.equals("-") ? a - b : symbol.equals("*") ? a * b : a / b;
+        Button right = null, wrong = null;
+        for (int id : new int[]{R.id.option_a, R.id.option_b, R.id.option_c, R.id.option_d}) {
+            Button option = quiz.findViewById(id);
+            if (Integer.parseInt(option.getText().toString()) == answer) right = option;
+            else wrong = option;
+        }
+        right.performClick();
+        assertEquals(Color.GREEN, colour(right));
+        wrong.performClick();
+        assertEquals(Color.RED, colour(wrong));
+        settle(1000);
+        assertEquals(Color.WHITE, colour(right));
+        assertEquals(Color.WHITE, colour(wrong));
+    }
+}
