@@ -1,6 +1,7 @@
 package com.garverio;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -42,6 +43,21 @@ public class HomeTest extends Harness {
         assertEquals(View.VISIBLE, home.layout_2.walletAaa.getVisibility());
         assertEquals(View.VISIBLE, home.layout_2.layer3.getVisibility());
         assertEquals("1", api.last("api-get-dashboard-data").getString("user_id"));
+    }
+
+    @Test
+    public void homeButtonsOpenMarketsAndChats() {
+        HomeActivity home = loadedHome();
+        home.layout_2.starLineActivity.performClick();
+        assertEquals(Starline.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.layout_2.starlineGali.performClick();
+        assertEquals(GaliGame.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.layout_2.whatsAppOpen2.performClick();
+        assertEquals("https://wa.me/919000000001", shadowOf(app).getNextStartedActivity().getDataString());
+        home.layout_2.whatsAppOpen3.performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("https://api.whatsapp.com/send?phone=919000000003&text=Hello%20dear%20sir%2C%20%0AMy%20name%20%3A%20Asha%0A%20Phone%20%3A%209876543210",
+                shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test
