@@ -16,14 +16,6 @@ import org.junit.Test;
 
 public class DrawerTest extends Harness {
 
-    private HomeActivity home() {
-        signIn();
-        HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> home.drawer != null);
-        settle(0);
-        return home;
-    }
-
     private void editProfile(HomeActivity home, int button, String value) {
         home.drawer_see_profile_dialog.getView(button).performClick();
         ((TextView) inShown(com.pelnezo.plugin.R.id.etD_edittext)).setText(value);

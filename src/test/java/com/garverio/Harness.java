@@ -84,6 +84,14 @@ public abstract class Harness {
         User.setInstance(app, new User("1", "Asha", "9876543210", "asha@example.com", "", "5000", "919000000001", true));
     }
 
+    /** The home screen of the signed-in player, once the dashboard reply has built its drawer. */
+    protected HomeActivity home() {
+        signIn();
+        HomeActivity home = launch(HomeActivity.class);
+        waitFor(() -> home.drawer != null);
+        return home;
+    }
+
     /** Rows of a list that are bound once a reply has filled it. */
     protected static int rows(RecyclerListView list) {
         RecyclerView.Adapter<?> adapter = list.recyclerView.getAdapter();

@@ -15,9 +15,7 @@ public class HistoryTest extends Harness {
 
     @Test
     public void historySheetsShowLastSevenDaysOrNoHistory() throws Exception {
-        signIn();
-        HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> home.drawer != null);
+        HomeActivity home = home();
 
         home.drawer.getView(R.id.drawer_bid_history).performClick();
         Dialog bids = shown();

@@ -32,9 +32,7 @@ public class RatesTest extends Harness {
 
     @Test
     public void gameRatesShowsRegularAndStarlineTabs() {
-        signIn();
-        HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> home.drawer != null);
+        HomeActivity home = home();
         home.drawer.getView(R.id.drawer_game_rates).performClick();
         Dialog sheet = shown();
         TabLayout tabs = sheet.findViewById(R.id.tabLayout);

@@ -20,9 +20,7 @@ public class ShellTest extends Harness {
 
     @Test
     public void backOnHomeAsksBeforeLeaving() {
-        signIn();
-        HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> home.drawer != null);
+        HomeActivity home = home();
         home.getOnBackPressedDispatcher().onBackPressed();
         androidx.appcompat.app.AlertDialog leave = (androidx.appcompat.app.AlertDialog) shown();
         assertEquals("Do you really want to leave Garverio?", ((TextView) leave.findViewById(android.R.id.message)).getText().toString());

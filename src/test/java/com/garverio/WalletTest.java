@@ -26,14 +26,6 @@ import dev.shreyaspatil.easyupipayment.model.TransactionStatus;
 
 public class WalletTest extends Harness {
 
-    private HomeActivity home() {
-        signIn();
-        HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> home.drawer != null);
-        settle(0);
-        return home;
-    }
-
     private static void type(Dialog dialog, int id, String value) {
         ((TextView) dialog.findViewById(id)).setText(value);
     }
