@@ -10,6 +10,7 @@ import com.garverio.PelneZo.BiddingArrays.BidArray;
 import com.garverio.Utils.API.Collection.Game;
 import com.garverio.Utils.API.PostTo;
 import com.garverio.Utils.API.Server;
+import com.garverio.host.ApiServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
@@ -112,7 +113,7 @@ public class RulesTest extends Harness {
             exchange.close();
         });
         raw.start();
-        System.setProperty("server.base", "http://127.0.0.1:" + raw.getAddress().getPort() + "/");
+        System.setProperty(ApiServer.SETTING, "http://127.0.0.1:" + raw.getAddress().getPort() + "/");
         List<Object[]> got = new ArrayList<>();
         new Server(RuntimeEnvironment.getApplication(), PostTo.GET_NOTICE, false).POST((resp, message, status) -> got.add(new Object[]{resp, message, status}));
         waitFor(() -> !got.isEmpty());
