@@ -13,6 +13,7 @@ import com.pelnezo.plugin.Views.RecycleListView.RecyclerListView;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -53,6 +54,12 @@ public class PlayTest extends Harness {
         return sheet.findViewById(R.id.rec);
     }
 
+    /** The row at that position as the sheet lays it out, bound when it was added. */
+    private static View shownRow(RecyclerListView list, int position) {
+        settle(1000);
+        return list.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void placesSingleDigitBidsOnARunningMarket() throws Exception {
         Dialog sheet = openSheet(0, 1);
@@ -78,6 +85,7 @@ public class PlayTest extends Harness {
     }
 
     @Test
+    @Config(qualifiers = "h900dp")
     public void addChecksValueEmptyAmountAndLimits() {
         Dialog sheet = openSheet(0, 3);
         add(sheet, "12", "100");
@@ -95,8 +103,10 @@ public class PlayTest extends Harness {
         add(sheet, "890", "10000");
         add(sheet, "356", "20");
         assertEquals(3, rows(bids(sheet)));
-        row(bids(sheet), 1).findViewById(R.id.i).performClick();
-        assertEquals("356", text(row(bids(sheet), 1), R.id.t2));
+        shownRow(bids(sheet), 0).findViewById(R.id.i).performClick();
+        shownRow(bids(sheet), 1).findViewById(R.id.i).performClick();
+        assertEquals(1, rows(bids(sheet)));
+        assertEquals("890", text(shownRow(bids(sheet), 0), R.id.t2));
         sheet.findViewById(R.id.dall).performClick();
         assertEquals(0, rows(bids(sheet)));
     }

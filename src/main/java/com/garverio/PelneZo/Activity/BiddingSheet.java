@@ -97,7 +97,7 @@ public class BiddingSheet {
             holder.textSet(R.id.t3, bid.getPoints());
 
             // Removes the row from both the backing list and the view so the two stay in step.
-            holder.getView(R.id.i).setOnClickListener(view -> { bidArrayList.remove(i); listView.remove(i); });
+            holder.getView(R.id.i).setOnClickListener(view -> { int at = holder.getAdapterPosition(); bidArrayList.remove(at); listView.remove(at); });
         });
         tabLayout= (TabLayout) dialog.getView(R.id.tabView);
         buttonApply = dialog.getView().findViewById(R.id.apply_button);
@@ -174,7 +174,7 @@ public class BiddingSheet {
 
             holder.textSet(R.id.t3, bid.getPoints());
 
-            holder.getView(R.id.i).setOnClickListener(view -> { bidArrayList.remove(i); listView.remove(i); });
+            holder.getView(R.id.i).setOnClickListener(view -> { int at = holder.getAdapterPosition(); bidArrayList.remove(at); listView.remove(at); });
         });
         tabLayout= (TabLayout) dialog.getView(R.id.tabView);
         buttonApply = dialog.getView().findViewById(R.id.apply_button);
