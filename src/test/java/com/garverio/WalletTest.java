@@ -112,6 +112,7 @@ public class WalletTest extends Harness {
         type(bank, R.id.etD_edittext3, "1234");
         bank.findViewById(R.id.etD_conformUpdate).performClick();
         assertEquals("Please Enter valid account number", error(bank, R.id.etD_layout3));
+        assertNull(((TextInputLayout) bank.findViewById(R.id.etD_layout1)).getError());
         type(bank, R.id.etD_edittext3, "12345678");
         type(bank, R.id.etD_edittext4, "SBIN000123");
         bank.findViewById(R.id.etD_conformUpdate).performClick();

@@ -262,11 +262,11 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
             e5.setText(model.branchAddress);
         }
         bt.setOnClickListener(v -> {
-            e1.setError(null);
-            e2.setError(null);
-            e3.setError(null);
-            e4.setError(null);
-            e5.setError(null);
+            il1.setError(null);
+            il2.setError(null);
+            il3.setError(null);
+            il4.setError(null);
+            il5.setError(null);
             if (Objects.requireNonNull(e1.getText()).toString().isEmpty())
                 il1.setError("Please Enter your Bank account holder name");
             else if (Objects.requireNonNull(e2.getText()).toString().isEmpty())
@@ -333,7 +333,7 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
 
         View bt = dialog.getView(R.id.etD_conformWithdraw);
         bt.setOnClickListener(v -> {
-            e.setError(null);
+            il.setError(null);
             if (Objects.requireNonNull(e.getText()).toString().isEmpty()) {
                 il.setError("Please Enter point");
             } else {
