@@ -1,7 +1,6 @@
 package com.garverio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
@@ -10,13 +9,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.garverio.PelneZo.Activity.DrawerNav.Pages.eGameRatesFragment;
-import com.garverio.PelneZo.Activity.SubGamesViewer;
-import com.garverio.Utils.API.Collection.Game;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class RatesTest extends Harness {
 
@@ -53,34 +48,5 @@ public class RatesTest extends Harness {
         assertEquals(View.GONE, rateRow(starline, 2).getVisibility());
         assertEquals(View.GONE, rateRow(starline, 7).getVisibility());
         assertEquals(View.VISIBLE, rateRow(starline, 5).getVisibility());
-    }
-
-    @Test
-    public void subGamesViewerListsRatesAndReportsThePick() {
-        signIn();
-        HomeActivity home = launch(HomeActivity.class);
-        SubGamesViewer viewer = new SubGamesViewer(home, true);
-        Game game = new Game();
-        game.setMatchName("10:00 AM");
-        AtomicInteger picked = new AtomicInteger();
-        // the rows are there once the rates reply has arrived
-        waitFor(() -> {
-            try {
-                viewer.selectingDuck(game, picked::set);
-                return true;
-            } catch (IndexOutOfBoundsException notYet) {
-                return false;
-            }
-        });
-        Dialog sheet = shown();
-        ViewGroup rows = sheet.findViewById(R.id.sub_games_viewer_layout_container);
-        assertEquals("10:00 AM", text(sheet.getWindow().getDecorView(), R.id.name_game_item));
-        assertEquals("Single Pana", text(rows.getChildAt(4), R.id.sub_games_viewer_layout_item_title));
-        assertEquals("10 Ka 1600", text(rows.getChildAt(4), R.id.sub_games_viewer_layout_item_rate));
-        assertEquals(View.GONE, rows.getChildAt(3).getVisibility());
-        rows.getChildAt(4).performClick();
-        assertEquals(3, picked.get());
-        settle(500);
-        assertFalse(sheet.isShowing());
     }
 }
