@@ -3,17 +3,23 @@ package com.garverio;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuizTest extends Harness {
 
+    /** The colour drawn at the button's left edge, beside its text. */
     private static int colour(Button button) {
-        return ((ColorDrawable) button.getBackground()).getColor();
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(drawn));
+        return drawn.getPixel(2, button.getHeight() / 2);
     }
 
     @Test
@@ -24,6 +30,7 @@ public class QuizTest extends Harness {
         waitFor(() -> rows(home.layout_2.GamesListView) == 3);
         row(home.layout_2.GamesListView, 2).performClick();
         Dialog quiz = shown();
+        settle(0);
         int a = Integer.parseInt(text(quiz.getWindow().getDecorView(), R.id.first_number));
         int b = Integer.parseInt(text(quiz.getWindow().getDecorView(), R.id.second_number));
         String symbol = text(quiz.getWindow().getDecorView(), R.id.symbol);
