@@ -82,7 +82,8 @@ public class AuthenticationActivity extends BulletAppActivity<ActivityAuthentica
         layout_2.whatsAppOpen2.setOnClickListener(v -> {
             // Opens a WhatsApp chat with the mobile_1 number from the contact-details reply.
             new Server(this, PostTo.GET_CONTACT_DETAILS).POST(((result, error, success) -> {
-                App.OpenURL(this, "https://wa.me/" + result.getString("mobile_1"));
+                if (success) App.OpenURL(this, "https://wa.me/" + result.getString("mobile_1"));
+                else Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
             }));
         });
     }
@@ -140,8 +141,8 @@ public class AuthenticationActivity extends BulletAppActivity<ActivityAuthentica
         // alphas, and re-enables the links.
         Invoke(300L, () -> {
             from.setVisibility(View.GONE);
-            to.setTranslationX(page == 1 ? -300F : 300F);
-            from.setTranslationX(0F);
+            from.setTranslationX(page == 1 ? -300F : 300F);
+            to.setTranslationX(0F);
 
             from.setAlpha(0F);
             to.setAlpha(1F);

@@ -50,7 +50,7 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
         Server server = new Server(this, PostTo.GET_DASHBOARD_DATA);
         JSONObject object = new JSONObject();
         try {
-            object.put("player_id", "playID");
+            object.put("player_id", new User().getInstance(this).getUserID());
             server.POST(object, (r, msg, req) -> {
                 if (req) {
                     User user = new User().getInstance(this);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
 
@@ -109,15 +110,24 @@ public class AuthenticationTest extends Harness {
         assertEquals(View.VISIBLE, form.registerLayout.getVisibility());
         assertEquals(View.GONE, form.LoginLayout.getVisibility());
         assertEquals(1f, form.registerLayout.getAlpha(), 0f);
+        // with animations turned off on the phone, the form shown still ends in place
+        ValueAnimator.setDurationScale(0f);
         form.gotoLoginText2.performClick();
         settle(300);
+        ValueAnimator.setDurationScale(1f);
         assertEquals(View.VISIBLE, form.LoginLayout.getVisibility());
         assertEquals(View.GONE, form.registerLayout.getVisibility());
+        assertEquals(0f, form.LoginLayout.getTranslationX(), 0f);
 
         form.whatsAppOpen2.performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("https://wa.me/919000000002", chat.getDataString());
+        // a failed contact request shows why and opens nothing
+        unreachable();
+        form.whatsAppOpen2.performClick();
+        waitForRefused();
+        assertNull(nextActivity());
     }
 }

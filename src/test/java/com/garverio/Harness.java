@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garverio.Utils.API.User;
 import com.garverio.host.ApiServer;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +66,23 @@ public abstract class Harness {
 
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Points the app at a loopback port where nothing listens, so its requests fail. */
+    protected static void unreachable() {
+        System.setProperty(ApiServer.SETTING, "http://127.0.0.1:1/");
+    }
+
+    protected static void waitForRefused() {
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("java.net.ConnectException"));
+    }
+
+    /** A pull on a swipe-to-refresh layout, as its listener receives it. */
+    protected static void swipe(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Lets pending replies and delayed tasks (up to ms) run. */

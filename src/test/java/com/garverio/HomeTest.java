@@ -1,17 +1,17 @@
 package com.garverio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.pelnezo.plugin.Views.RecycleListView.RecyclerListView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 public class HomeTest extends Harness {
@@ -43,6 +43,10 @@ public class HomeTest extends Harness {
         assertEquals(View.VISIBLE, home.layout_2.walletAaa.getVisibility());
         assertEquals(View.VISIBLE, home.layout_2.layer3.getVisibility());
         assertEquals("1", api.last("api-get-dashboard-data").getString("user_id"));
+        JSONObject before = api.last("api-get-dashboard-data");
+        home.recycler.refresh();
+        waitFor(() -> api.last("api-get-dashboard-data") != before);
+        assertEquals("1", api.last("api-get-dashboard-data").getString("player_id"));
     }
 
     @Test
@@ -58,6 +62,12 @@ public class HomeTest extends Harness {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("https://api.whatsapp.com/send?phone=919000000003&text=Hello%20dear%20sir%2C%20%0AMy%20name%20%3A%20Asha%0A%20Phone%20%3A%209876543210",
                 shadowOf(app).getNextStartedActivity().getDataString());
+        // a failed contact request shows why and closes its progress dialog
+        unreachable();
+        home.layout_2.whatsAppOpen3.performClick();
+        waitForRefused();
+        assertFalse(shown().isShowing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -100,10 +110,7 @@ public class HomeTest extends Harness {
         HomeActivity home = loadedHome();
         api.user("9876543210").put("wallet_amt", "7000");
         api.market("1").put("game_name", "Early Market");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        home.layout_2.swipeRefreshLayout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.layout_2.swipeRefreshLayout)).onRefresh();
+        swipe(home.layout_2.swipeRefreshLayout);
         waitFor(() -> "7000".contentEquals(home.layout_2.walletID.getText()));
         waitFor(() -> !home.layout_2.swipeRefreshLayout.isRefreshing());
         assertEquals("Early Market", text(row(home.layout_2.GamesListView, 0), R.id.gameItem_title));

@@ -2,6 +2,7 @@ package com.garverio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.garverio.host.ApiServer;
 import com.pelnezo.plugin.Views.RecycleListView.RecyclerListView;
 
 import org.json.JSONObject;
@@ -86,7 +88,14 @@ public class MarketFamiliesTest extends Harness {
         assertEquals("Market Closed", text(row(gali.layout_2.GamesListView, 1), R.id.gameItem_status));
 
         row(gali.layout_2.GamesListView, 0).performClick();
-        assertEquals(View.GONE, shown().findViewById(R.id.s_4).getVisibility());
+        Dialog picker = shown();
+        assertEquals(View.GONE, picker.findViewById(R.id.s_4).getVisibility());
+        // a failed status check shows why, and no sheet opens
+        unreachable();
+        picker.findViewById(R.id.s_1).performClick();
+        waitForRefused();
+        assertSame(picker, shown());
+        System.setProperty(ApiServer.SETTING, api.base());
         bid(gali.layout_2.GamesListView, R.id.s_3, "45", "20");
         JSONObject form = api.last("api-galidisswar-submit-bid").getJSONObject("new_result");
         assertEquals("Jodi Pana", form.getString("pana"));
@@ -94,6 +103,15 @@ public class MarketFamiliesTest extends Harness {
         assertEquals("45", form.getJSONArray("result").getJSONObject(0).getString("digits"));
 
         assertEquals("Open: 45", text(firstHistoryRow(gali.layout_2.bidHistory), R.id.bid_history_openTime));
+        // a refresh that brings no bids leaves no rows behind
+        Dialog bids = shown();
+        RecyclerListView list = bids.findViewById(R.id.GamesListView);
+        unreachable();
+        swipe(bids.findViewById(R.id.swipeRefreshLayout));
+        waitFor(() -> bids.findViewById(R.id.noHistory).getVisibility() == View.VISIBLE);
+        settle(0);
+        assertEquals(0, list.recyclerView.getChildCount());
+        System.setProperty(ApiServer.SETTING, api.base());
         assertEquals("₹450 (Credited)", text(firstHistoryRow(gali.layout_2.winHistory), R.id.bid_history_result));
 
         gali.layout_2.chart.performClick();

@@ -2,6 +2,7 @@ package com.garverio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -131,6 +132,24 @@ public class PlayTest extends Harness {
         waitForToast("Open session is completed. You can't place bid on Full Sangam");
         picker.findViewById(R.id.s_6).performClick();
         waitForToast("Open session is completed. You can't place bid on Half Sangam");
+        // a failed status check shows why, and no sheet opens
+        unreachable();
+        picker.findViewById(R.id.s_1).performClick();
+        waitForRefused();
+        assertSame(picker, shown());
+    }
+
+    @Test
+    public void addWaitsForTheLimits() {
+        pick(0, 1);
+        // the status check is on its way; the date and limits request that follows it fails
+        unreachable();
+        waitFor(() -> shown().findViewById(R.id.bidding_sheet_layout_date) != null);
+        Dialog sheet = shown();
+        waitForRefused();
+        add(sheet, "5", "100");
+        assertEquals("Please Wait..", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(bids(sheet)));
     }
 
     @Test
@@ -155,12 +174,18 @@ public class PlayTest extends Harness {
         assertEquals("check validation", ShadowToast.getTextOfLatestToast());
         ((TextView) sheet.findViewById(R.id.bid_bid_listing_autoComplete2)).setText("120");
         add(sheet, "3", "50");
+        ((TextView) sheet.findViewById(R.id.bid_bid_listing_autoComplete2)).setText("12");
+        add(sheet, "4", "50");
+        ((TextView) sheet.findViewById(R.id.bid_bid_listing_autoComplete2)).setText("789");
+        add(sheet, "4", "60");
         sheet.findViewById(R.id.apply_button).performClick();
         waitForToast("Bid placed successfully");
         JSONObject form = api.last("api-submit-bid").getJSONObject("new_result");
         assertEquals("Half Sangam", form.getString("pana"));
         JSONObject bid = form.getJSONArray("result").getJSONObject(0);
         assertEquals("3", bid.getString("digits"));
+        // each bid keeps its own panna, whatever was pressed after it
         assertEquals("120", bid.getString("closedigits"));
+        assertEquals("789", form.getJSONArray("result").getJSONObject(1).getString("closedigits"));
     }
 }

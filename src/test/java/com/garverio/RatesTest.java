@@ -12,6 +12,8 @@ import com.garverio.PelneZo.Activity.DrawerNav.Pages.eGameRatesFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class RatesTest extends Harness {
 
@@ -48,5 +50,33 @@ public class RatesTest extends Harness {
         assertEquals(View.GONE, rateRow(starline, 2).getVisibility());
         assertEquals(View.GONE, rateRow(starline, 7).getVisibility());
         assertEquals(View.VISIBLE, rateRow(starline, 5).getVisibility());
+    }
+
+    @Test
+    public void ratesPageComesBackWithItsViewAndActivity() {
+        signIn();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        waitFor(() -> home.drawer != null);
+        home.drawer.getView(R.id.drawer_game_rates).performClick();
+        shown().<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).select();
+        waitFor(() -> ratesPage(home, true) != null && text(rateRow(ratesPage(home, true), 1), R.id.sub_games_viewer_layout_item_rate).length() > 0);
+
+        // the page's view is made again, as on a return from the back stack
+        Fragment page = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f.getView() == ratesPage(home, true)) page = f;
+        home.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        View again = page.getView();
+        waitFor(() -> text(rateRow(again, 1), R.id.sub_games_viewer_layout_item_rate).length() > 0);
+        assertEquals("10 Ka 1600", text(rateRow(again, 3), R.id.sub_games_viewer_layout_item_rate));
+        assertEquals(View.GONE, rateRow(again, 2).getVisibility());
+
+        // the system recreates the activity and, with it, the page
+        controller.recreate();
+        HomeActivity restored = controller.get();
+        waitFor(() -> ratesPage(restored, true) != null && text(rateRow(ratesPage(restored, true), 1), R.id.sub_games_viewer_layout_item_rate).length() > 0);
+        assertEquals("10 Ka 100", text(rateRow(ratesPage(restored, true), 1), R.id.sub_games_viewer_layout_item_rate));
+        assertEquals(View.GONE, rateRow(ratesPage(restored, true), 7).getVisibility());
     }
 }

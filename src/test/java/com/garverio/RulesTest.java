@@ -3,6 +3,7 @@ package com.garverio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.garverio.PelneZo.BiddingArrays.ArrayHolder;
@@ -14,6 +15,7 @@ import com.garverio.host.ApiServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -105,6 +107,13 @@ public class RulesTest extends Harness {
 
     /** What Server.POST hands on for one raw reply body. */
     private static Object[] handOn(String body) throws Exception {
+        List<Object[]> got = new ArrayList<>();
+        handOn(body, (resp, message, status) -> got.add(new Object[]{resp, message, status}));
+        return got.get(0);
+    }
+
+    /** Serves one raw reply body to a Server.POST with that handler, until it has been called. */
+    private static void handOn(String body, Server.OnResult handler) throws Exception {
         HttpServer raw = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         raw.createContext("/", exchange -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -114,11 +123,16 @@ public class RulesTest extends Harness {
         });
         raw.start();
         System.setProperty(ApiServer.SETTING, "http://127.0.0.1:" + raw.getAddress().getPort() + "/");
-        List<Object[]> got = new ArrayList<>();
-        new Server(RuntimeEnvironment.getApplication(), PostTo.GET_NOTICE, false).POST((resp, message, status) -> got.add(new Object[]{resp, message, status}));
-        waitFor(() -> !got.isEmpty());
-        raw.stop(0);
-        return got.get(0);
+        List<Boolean> called = new ArrayList<>();
+        new Server(RuntimeEnvironment.getApplication(), PostTo.GET_NOTICE, false).POST((resp, message, status) -> {
+            called.add(true);
+            handler.response(resp, message, status);
+        });
+        try {
+            waitFor(() -> !called.isEmpty());
+        } finally {
+            raw.stop(0);
+        }
     }
 
     @Test
@@ -141,5 +155,14 @@ public class RulesTest extends Harness {
         assertNull(notJson[0]);
         assertTrue(((String) notJson[1]).startsWith("Error due to org.json.JSONException"));
         assertFalse((Boolean) notJson[2]);
+
+        // a handler that fails on a valid reply is called once, and its failure is not swallowed
+        List<String> calls = new ArrayList<>();
+        RuntimeException thrown = assertThrows(RuntimeException.class, () -> handOn("{\"status\":true,\"msg\":\"Hi\"}", (resp, message, status) -> {
+            calls.add(message);
+            resp.getString("game_status");
+        }));
+        assertTrue(thrown.getCause() instanceof JSONException);
+        assertEquals(List.of("Hi"), calls);
     }
 }

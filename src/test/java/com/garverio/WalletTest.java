@@ -172,6 +172,7 @@ public class WalletTest extends Harness {
         withdraw.findViewById(R.id.etD_conformWithdraw).performClick();
         waitForToast("Minimum withdraw amount is 500");
         assertNull(api.last("api-user-withdraw-fund-request"));
+        assertEquals("1", api.last("api-get-current-date").getString("player_id"));
         type(withdraw, R.id.etD_edittext1, "600");
         withdraw.findViewById(R.id.etD_conformWithdraw).performClick();
         waitForToast("Withdraw request sent");

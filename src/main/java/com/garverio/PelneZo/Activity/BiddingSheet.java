@@ -47,7 +47,8 @@ public class BiddingSheet {
     boolean isClose = true, starLine, gali = false;
     /**
      * maxBid, minBid and new_date are filled only by the date reply in selected or selectForGali.
-     * The add handler parses the first two, so it depends on that reply having arrived.
+     * The add handler parses the first two, so until that reply has arrived it asks the user to
+     * wait.
      */
     String bid2Value, maxBid, minBid, new_date;
     View addToList;
@@ -283,6 +284,7 @@ public class BiddingSheet {
             // Asynchronous. The limits and date are set only when the reply arrives.
             // dateServerJson is reused, so each call overwrites game_id.
             dateServerJson.put("game_id", game.getMatchId()) ; dateServer.POST(dateServerJson, (object1, s, z) -> {
+                if (!z) { Toast.makeText(activity, s, Toast.LENGTH_SHORT).show(); return; }
                 maxBid= object1.getString("max_bid_amount");
                 minBid= object1.getString("min_bid_amount");
                 new_date=object1.getString("new_date");
@@ -352,6 +354,7 @@ public class BiddingSheet {
                 }
                 // Tab 0 is open and tab 1 is close. isClose and the suggestion lists follow
                 // whichever tab the user picks.
+                tabLayout.clearOnTabSelectedListeners();
                 tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
@@ -388,10 +391,14 @@ public class BiddingSheet {
             String bidValueBox = autoCompleteTextView.getText().toString().trim();
             String bidValueBox2 = autoCompleteTextView2.getText().toString().trim();
             String bidAmount = Objects.requireNonNull(textAmount.getText()).toString().trim();
-            // Reset on every press so a one-field bid never keeps an earlier second value. makeBid
-            // writes this one value as closedigits for every pending bid, so it holds whatever the
-            // latest successful two-field add set.
+            // Reset on every press so a one-field bid never keeps an earlier second value. apply
+            // stores it with the bid it adds, and makeBid sends each bid's own value as
+            // closedigits.
             bid2Value = "";
+            if (minBid == null || maxBid == null) {
+                Toast.makeText(activity, "Please Wait..", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Types 6 and 7 need both values to appear in their own suggestion list.
             if (betType == 6 || betType == 7) {
@@ -500,6 +507,7 @@ public class BiddingSheet {
 
         try {
             dateServerJson.put("game_id", game.getMatchId()) ; dateServer.POST(dateServerJson, (object1, s, z) -> {
+                if (!z) { Toast.makeText(activity, s, Toast.LENGTH_SHORT).show(); return; }
                 maxBid= object1.getString("max_bid_amount");
                 minBid= object1.getString("min_bid_amount");
                new_date=object1.getString("new_date");
@@ -561,6 +569,7 @@ public class BiddingSheet {
                     isClose= false;
                     updateUI(false);
                 }
+                tabLayout.clearOnTabSelectedListeners();
                 tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
@@ -591,6 +600,10 @@ public class BiddingSheet {
             String bidValueBox2 = autoCompleteTextView2.getText().toString().trim();
             String bidAmount = Objects.requireNonNull(textAmount.getText()).toString().trim();
             bid2Value = "";
+            if (minBid == null || maxBid == null) {
+                Toast.makeText(activity, "Please Wait..", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             if (betType == 6 || betType == 7) {
                 if (autoSuggestedNumbers.contains(bidValueBox)) {
@@ -653,7 +666,7 @@ public class BiddingSheet {
      */
     void apply(String bidV, String bidA) throws JSONException {
 
-       bidArrayList.add(new Bid((gali) ? "Open" : (isClose) ? "Close" : "Open", bidV, bidA));
+       bidArrayList.add(new Bid((gali) ? "Open" : (isClose) ? "Close" : "Open", bidV, bidA, bid2Value));
 
         listView.refreshAt(bidArrayList.size() - 1);
     }
@@ -749,7 +762,7 @@ public class BiddingSheet {
             } else {
                 // All three one-value branches write the same fields. Only a two-field bid (types
                 // 6 and 7) fills closedigits.
-                if (bid2Value.isEmpty()) {
+                if (bid.closeNumber.isEmpty()) {
                     if (betType == 2) {
                         jsObject.put("digits", bid.getNumber());
                         jsObject.put("closedigits", "");
@@ -762,7 +775,7 @@ public class BiddingSheet {
                     }
                 } else {
                     jsObject.put("digits", bid.getNumber());
-                    jsObject.put("closedigits", bid2Value);
+                    jsObject.put("closedigits", bid.closeNumber);
                 }
             }
             jsObject.put("points", bid.points);

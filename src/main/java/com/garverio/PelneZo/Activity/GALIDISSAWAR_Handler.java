@@ -144,8 +144,10 @@ public class GALIDISSAWAR_Handler {
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 jsonObject.put("game_id",object.getMatchId());
-                                server.POST(jsonObject, (response, message, GivenData) ->
-                                        sheet.selectForGali(response.getString("game_status"),object,selected));
+                                server.POST(jsonObject, (response, message, GivenData) -> {
+                                    if (GivenData) sheet.selectForGali(response.getString("game_status"),object,selected);
+                                    else Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                                });
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
                             }

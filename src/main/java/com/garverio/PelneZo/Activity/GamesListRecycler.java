@@ -86,7 +86,7 @@ public class GamesListRecycler {
 
     private void loadData() throws JSONException {
         JSONObject jsonObject = new JSONObject( );
-        jsonObject.put("player_id","playID");
+        jsonObject.put("player_id",user.getUserID());
         // Posts to the dashboard server created in the constructor; only loadDataStarLine replaces
         // it.
         server.POST(jsonObject, (response, message, GivenData) -> {
@@ -246,6 +246,10 @@ public class GamesListRecycler {
                             try {
                                 jsonObject.put("game_id",object.getMatchId());
                                 server.POST(jsonObject, (response, message, GivenData) -> {
+                                    if (!GivenData) {
+                                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
 
                                     // Sub-games 2, 7 and 6 are allowed only while game_status is
                                     // "1". Otherwise a toast names Jodi Digit, Full Sangam or Half

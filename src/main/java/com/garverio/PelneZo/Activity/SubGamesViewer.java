@@ -102,7 +102,8 @@ public class SubGamesViewer {
             i = ii;
         }
         // Indexes 1, 5 and 6 are Jodi Digit, Half Sangam and Full Sangam, the rows given empty
-        // rates in starline mode.
+        // rates in starline mode. Before a successful rates reply there are no rows to hide.
+        if (subGameViews.isEmpty()) return;
         subGameViews.get(1).root.setVisibility(starLine?View.GONE:View.VISIBLE);
         subGameViews.get(5).root.setVisibility(starLine?View.GONE:View.VISIBLE);
         subGameViews.get(6).root.setVisibility(starLine?View.GONE:View.VISIBLE);

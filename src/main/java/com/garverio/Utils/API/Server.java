@@ -2,6 +2,7 @@ package com.garverio.Utils.API;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.pelnezo.plugin.Application.Dialog.ProgressDialog;
 import com.pelnezo.plugin.Network.Network;
@@ -40,12 +41,13 @@ public class Server {
     }
 
     /**
-     * This constructor does not load a User. POST reads the user only when hasUserId is true.
+     * This constructor loads the current User only when hasUserId is true, as POST then reads it.
      */
     public Server(Context baseContext, PostTo postTo, boolean hasUserId){
         context = baseContext;
         postAt = postTo;
         this.hasUserId = hasUserId;
+        if (hasUserId) user = new User().getInstance(context);
     }
 
     public void POST(OnResult calls){
@@ -66,48 +68,34 @@ public class Server {
                 @Override
                 public void onSuccess(String resp) {
                     JSONObject res;
-                    // Parsing falls back in steps. A missing "msg" becomes "Success", and a
-                    // missing or non-boolean "status" counts as true.
-                    try
-                    {
-                        res = new JSONObject(resp);
-                        calls.response(res, res.getString("msg"),res.getBoolean("status"));
-                    }
-                    catch(JSONException err){
+                    try {
                         try {
                             res = new JSONObject(resp);
-                            calls.response(res, res.getString("msg"), true);
+                        } catch (JSONException err4) {
+                            // The body is not a JSON object. The callback then gets a null object
+                            // and status false, so handlers must check it before use.
+                            calls.response(null, "Error due to " + err4, false);
+                            // The raw body is logged only after the callback has run.
+                            Log.e("Server.LogError", resp);
+                            return;
                         }
-                        catch(JSONException err2){
-                            try {
-                                res = new JSONObject(resp);
-                                calls.response(res, "Success",res.getBoolean("status"));
-                            }
-                            catch(JSONException err3){
-                                try {
-                                    res = new JSONObject(resp);
-                                    calls.response(res, "Success", true);
-                                }
-                                catch(JSONException err4){
-                                    // This is reached only when the body is not a JSON object. The
-                                    // callback then gets a null object and status false, so
-                                    // handlers must check it before use.
-                                    try {
-                                        calls.response(null, "Error due to " + err4, false);
-                                    } catch (JSONException e) {
-                                        throw new RuntimeException(e);
-                                    }
-                                    // The raw body is logged only after the callback has run.
-                                    Log.e("Server.LogError",resp);
-                                }
-                            }
-                        }
+                        // A missing "msg" becomes "Success", and a missing or non-boolean "status"
+                        // counts as true. The callback runs once: a JSONException that it throws
+                        // is not taken for a parse failure.
+                        calls.response(res, res.optString("msg", "Success"), res.optBoolean("status", true));
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
                     }
                 }
 
                 @Override
                 public void onFailure(String resp) {
-
+                    // A failed request reaches the callback as a body that is not JSON does.
+                    try {
+                        calls.response(null, resp, false);
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
             });
         } catch (JSONException e) {
@@ -136,7 +124,8 @@ public class Server {
         mProgressBar.show();
         Server server = new Server(context, PostTo.GET_CONTACT_DETAILS);
         server.POST((resObj, message, status) -> {
-            callback.onResponse(resObj.getString("whatsapp_no"));
+            if (status && resObj.has("whatsapp_no")) callback.onResponse(resObj.getString("whatsapp_no"));
+            else Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             // The dialog is dismissed only after the listener has returned.
             mProgressBar.dismiss();
         });

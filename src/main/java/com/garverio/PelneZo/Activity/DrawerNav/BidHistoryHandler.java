@@ -124,21 +124,21 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
                                 jsonObject.getString("closedigits"),
                                 jsonObject.getString("points"),
                                 jsonObject.getString("bid_date")));
-                        // The whole list is injected again after each added item, so the final
-                        // pass shows every bid.
-                        layout.GamesListView.inject(items, (viewHolder, item, position) -> {
-                            viewHolder.textSet(R.id.bid_history_title, item.getName()+" ("+item.getPana()+")");
-                            viewHolder.textSet(R.id.bid_history_result, "₹"+item.getPoints()+" ("+item.getSession()+")");
-                            viewHolder.textSet(R.id.bid_history_status, item.getDate());
-                            // An empty digits value is shown as "No Digit". The close line below
-                            // does the same.
-                            viewHolder.textSet(R.id.bid_history_openTime, "Open: "+(item.getDigits().isEmpty()?"No Digit":item.getDigits()));
-                            viewHolder.textSet(R.id.bid_history_closeTime, "Close: "+(!item.getClosedDigit().isEmpty()?item.getClosedDigit():"No Digit"));
-                        });
                     }
                 } else {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
+                // The list is injected after every reply, so a reply with no bids empties the rows
+                // shown before.
+                layout.GamesListView.inject(items, (viewHolder, item, position) -> {
+                    viewHolder.textSet(R.id.bid_history_title, item.getName()+" ("+item.getPana()+")");
+                    viewHolder.textSet(R.id.bid_history_result, "₹"+item.getPoints()+" ("+item.getSession()+")");
+                    viewHolder.textSet(R.id.bid_history_status, item.getDate());
+                    // An empty digits value is shown as "No Digit". The close line below
+                    // does the same.
+                    viewHolder.textSet(R.id.bid_history_openTime, "Open: "+(item.getDigits().isEmpty()?"No Digit":item.getDigits()));
+                    viewHolder.textSet(R.id.bid_history_closeTime, "Close: "+(!item.getClosedDigit().isEmpty()?item.getClosedDigit():"No Digit"));
+                });
                 if (firstly) {
                     layout.swipeRefreshLayout.setRefreshing(false);
                 }

@@ -73,6 +73,7 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
 
         Server minmax = new Server(activity, PostTo.LAST_FUND_REQUEST);
         minmax.POST((jsonObject, response, success) -> {
+            if (!success) return;
             min = Integer.parseInt(jsonObject.getString("min_amt"));
             max = Long.parseLong(jsonObject.getString("max_amt"));
         });
@@ -339,7 +340,7 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
             } else {
                 JSONObject Current_Date_POST = new JSONObject();
                 try {
-                    Current_Date_POST.put("player_id", "playID");
+                    Current_Date_POST.put("player_id", new User().getInstance(activity).getUserID());
                     Current_Date_POST.put("game_id", 1);
                     getCurrentDate.POST(Current_Date_POST, (jsonObject, response, success) -> {
                         if (success) {
@@ -448,11 +449,11 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                                     add.put("paytm_no", model.Paytm);
                                     model.PhonePe = text;
                                 }
-                                UPI.setInstance(activity, model);
                                 Server sever = new Server(activity, PostTo.ADD_USER_UPI_DETAILS);
 
                                 sever.POST(add, (jsonObject, response, success) -> {
-                                    Toast.makeText(activity, "Successfully Submitted", Toast.LENGTH_SHORT).show();
+                                    if (success) UPI.setInstance(activity, model);
+                                    Toast.makeText(activity, success ? "Successfully Submitted" : response, Toast.LENGTH_SHORT).show();
                                 });
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);

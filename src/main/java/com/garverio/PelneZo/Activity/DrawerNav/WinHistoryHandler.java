@@ -119,21 +119,23 @@ public class WinHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject rpObject = jsonArray.getJSONObject(i);
                         items.add(new WidHistoryItem(rpObject.getString("amount"), rpObject.getString("transaction_type"), rpObject.getString("transaction_note"), rpObject.getString("amount_status"), rpObject.getString("wining_date")));
-                        layout.GamesListView.inject(items, (holder, item, position) -> {
-                            // Transaction type codes "0", "1" and "2" map to payment app names.
-                            // Any other value gets the fallback label.
-                            holder.textSet(R.id.bid_history_title, "Paid : " + (Objects.equals(item.getTransactionType(), "2") ? "PhonePe" : Objects.equals(item.getTransactionType(), "1") ? "Google Pay" : Objects.equals(item.getTransactionType(), "0") ? "Paytm" : "Hacker!!"));
-                            holder.textSet(R.id.bid_history_result, "₹" + item.getAmount() + " (" + item.getAmountStatus() + ")");
-                            holder.textSet(R.id.bid_history_status, (item.getDate()));
-                            holder.textSet(R.id.bid_history_openTime, "Note: " + item.getTransactionNote());
-                            holder.textSet(R.id.bid_history_closeTime,  "");
-
-                        });
                     }
 
                 } else {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
+                // Injected after every reply, so a reply with no wins empties the rows shown
+                // before.
+                layout.GamesListView.inject(items, (holder, item, position) -> {
+                    // Transaction type codes "0", "1" and "2" map to payment app names.
+                    // Any other value gets the fallback label.
+                    holder.textSet(R.id.bid_history_title, "Paid : " + (Objects.equals(item.getTransactionType(), "2") ? "PhonePe" : Objects.equals(item.getTransactionType(), "1") ? "Google Pay" : Objects.equals(item.getTransactionType(), "0") ? "Paytm" : "Hacker!!"));
+                    holder.textSet(R.id.bid_history_result, "₹" + item.getAmount() + " (" + item.getAmountStatus() + ")");
+                    holder.textSet(R.id.bid_history_status, (item.getDate()));
+                    holder.textSet(R.id.bid_history_openTime, "Note: " + item.getTransactionNote());
+                    holder.textSet(R.id.bid_history_closeTime,  "");
+
+                });
 
                 // Only a swipe-triggered load clears the refreshing state.
                 if (firstly) {

@@ -34,13 +34,27 @@ public class eGameRatesFragment extends Fragment {
     public boolean starline;
     Activity activity;
 
+    /**
+     * Used when the system recreates the fragment; onCreateView then takes the flag from the
+     * arguments and the activity from the host.
+     */
+    public eGameRatesFragment() {
+    }
+
     public eGameRatesFragment(boolean starline, Activity activity) {
         this.starline = starline;
         this.activity = activity;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("starline", starline);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+        if (activity == null) {
+            starline = requireArguments().getBoolean("starline");
+            activity = requireActivity();
+        }
         View view = inflater.inflate(R.layout.fragment_e_game_rates, container, false);
         // games, rates and the container's rows are matched by index, so all three must keep the
         // same order.
@@ -68,6 +82,8 @@ public class eGameRatesFragment extends Fragment {
                 rates.add(starline ? "" : object.getString("half_sangam_val_1") + rateSeparator + object.getString("half_sangam_val_2"));
                 rates.add(starline ? "" : object.getString("full_sangam_val_1") + rateSeparator + object.getString("full_sangam_val_2"));
                 ViewGroup container1 = view.findViewById(R.id.sub_games_viewer_layout_container);
+                // A recreated view brings its own rows, so the rows of an earlier view are dropped.
+                subGameViews.clear();
                 // Rows are children 1 to 7 of the container, and child 0 is skipped. The layout
                 // needs at least eight children.
                 for (int i = 1; i < 8; i++) {
