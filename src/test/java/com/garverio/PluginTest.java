@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.garverio.Handle.LogTrack;
 import com.garverio.Utils.API.Collection.WidHistoryItem;
 import com.pelnezo.plugin.Application.Clipboard;
@@ -57,6 +59,13 @@ public class PluginTest extends Harness {
         items.remove(0);
         list.remove(0);
         assertEquals("Starline win", text(row(list, 0), R.id.bid_history_title));
+
+        // a list laid out horizontally in its layout scrolls horizontally once injected
+        RecyclerListView across = new RecyclerListView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(com.pelnezo.plugin.R.attr.layoutId, "@layout/bid_history_item")
+                .addAttribute(com.pelnezo.plugin.R.attr.orientation, "horizontal").build());
+        across.inject(items, (holder, item, position) -> { });
+        assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) across.recyclerView.getLayoutManager()).getOrientation());
     }
 
     @Test
@@ -85,6 +94,7 @@ public class PluginTest extends Harness {
         MainActivity from = launch(MainActivity.class);
         bCollection<Object> data = new bCollection<>();
         data.put("name", "Asha");
+        data.put("note", "Paid in full, thanks");
         data.put("count", 7);
         data.put("item", new WidHistoryItem("950", "1", "note", "ok", "today"));
         new bIntent(from).startActivity(AuthenticationActivity.class, data);
@@ -93,6 +103,7 @@ public class PluginTest extends Harness {
         assertEquals(7, sent.getIntExtra("count", 0));
         AuthenticationActivity to = Robolectric.buildActivity(AuthenticationActivity.class, sent).create().get();
         assertEquals("950", new bIntent(to).getExtra("item", WidHistoryItem.class).getAmount());
+        assertEquals("Paid in full, thanks", new bIntent(to).getExtra("note", String.class));
         assertNull(new bIntent(to).getExtra("missing", WidHistoryItem.class));
     }
 

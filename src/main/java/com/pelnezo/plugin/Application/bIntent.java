@@ -52,12 +52,13 @@ public class bIntent {
     }
 
     /**
-     * Only string extras are parsed as JSON; an extra put with another type gives a null string,
-     * and parsing that returns null.
+     * A String is returned as it was put; other string extras are parsed as JSON. An extra put
+     * with another type gives a null string, and parsing that returns null.
      */
     public <T> T getExtra(String key, Class<T> t){
         if(context.getIntent().hasExtra(key)){
             String value = context.getIntent().getStringExtra(key);
+            if (t == String.class) return t.cast(value);
             return gson.fromJson(value, t);
         }
         return null;

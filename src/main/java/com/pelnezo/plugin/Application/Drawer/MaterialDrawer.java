@@ -11,7 +11,9 @@ import com.pelnezo.plugin.Application.Dialog.SideSheetDialog;
  */
 public class MaterialDrawer extends SideSheetDialog {
     public MaterialDrawer(Activity context, int themeResId, boolean isCancelable) {
-        super(context, themeResId, isCancelable);
+        // A drawer always fills the height; the flag only decides whether it can be cancelled.
+        super(context, themeResId, true);
+        dialog.setCancelable(isCancelable);
         // The margin goes on the parent of the content view; its layout params must be
         // MarginLayoutParams or the cast below throws.
         View view = (View) getView().getParent();
@@ -29,8 +31,8 @@ public class MaterialDrawer extends SideSheetDialog {
         // Get the current LayoutParams of the view
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 
-        // Set the margin end
-        params.setMargins(0, 0, marginEndPx, 0);  // Set margin end to 20% of screen width
+        // Set the margin end, which is the left side in right-to-left layouts
+        params.setMarginEnd(marginEndPx);  // Set margin end to 20% of screen width
 
         // Apply the updated margins to the view
         view.setLayoutParams(params);

@@ -65,7 +65,7 @@ public class RecyclerListView extends LinearLayout {
                 layoutId = a.getResourceId(R.styleable.RecyclerListView_layoutId, 0);
                 // Default 1 means vertical; any other value gives horizontal, both in the preview
                 // and in inject.
-                orientation = a.getResourceId(R.styleable.RecyclerListView_orientation, 1);
+                orientation = a.getInt(R.styleable.RecyclerListView_orientation, 1);
                 gridCounts = a.getInt(R.styleable.RecyclerListView_gridCounts, 0);
                 // gridCounts of 0 or absent means a plain list; any positive value switches to a
                 // grid.
@@ -87,7 +87,7 @@ public class RecyclerListView extends LinearLayout {
                             if (i % gridCounts == 0) {
                                 LinearLayout row = new LinearLayout(getContext());
                                 row.setOrientation(HORIZONTAL);
-                                for (int a1 = 0; a1 < gridCounts - 1; a1++)
+                                for (int a1 = 0; a1 < gridCounts; a1++)
                                     if (i + a1 < gridCounts * 2) {
                                         row.addView(inflater.inflate(layoutId, row, false));
                                     }

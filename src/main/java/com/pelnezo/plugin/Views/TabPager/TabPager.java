@@ -22,6 +22,7 @@ public class TabPager {
     ViewPager2 viewPager;
 
     FragmentActivity fragmentActivity;
+    TabLayoutMediator mediator;
 
     public TabPager(TabLayout tabLayout, ViewPager2 viewPager) {
         this.viewPager = viewPager;
@@ -37,10 +38,13 @@ public class TabPager {
         // Each call builds a new adapter whose page count comes from the list as it is now.
         viewPager.setAdapter(new MyFragmentStateAdapter(fragmentActivity, this.pages.size()));
 
-        // attach() titles each tab from the page at the same position.
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
+        // attach() titles each tab from the page at the same position. The mediator of an earlier
+        // call is detached first, so its listeners do not stay registered.
+        if (mediator != null) mediator.detach();
+        mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             tab.setText(pages.get(position).getTitle());
-        }).attach();
+        });
+        mediator.attach();
     }
 
     private class MyFragmentStateAdapter extends FragmentStateAdapter {

@@ -57,8 +57,10 @@ public class ViewChangerLayout extends ViewGroup {
             // The offset is signed, and positive means forward. Going from page 0 to page 2 at
             // width 1080 gives 2160.
             int offset = (index - currentPageIndex) * width;
+            // Both pages slide from where they were before the scroll, so the outgoing page moves
+            // out as the new one moves in.
             View currentPage = getChildAt(currentPageIndex);
-            TranslateAnimation translateAnimation = new TranslateAnimation(0, -offset, 0, 0);
+            TranslateAnimation translateAnimation = new TranslateAnimation(offset, 0, 0, 0);
             translateAnimation.setDuration(300);
             currentPage.startAnimation(translateAnimation);
             View newPage = getChildAt(index);
