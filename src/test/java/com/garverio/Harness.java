@@ -38,6 +38,11 @@ public abstract class Harness {
     @Before
     public void startServer() throws Exception {
         api = ApiServer.start();
+        reachable();
+    }
+
+    /** Points the app's setting at this test's API stand-in. */
+    protected void reachable() {
         System.setProperty(ApiServer.SETTING, api.base());
     }
 

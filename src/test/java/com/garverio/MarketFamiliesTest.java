@@ -10,7 +10,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.garverio.host.ApiServer;
 import com.pelnezo.plugin.Views.RecycleListView.RecyclerListView;
 
 import org.json.JSONObject;
@@ -95,7 +94,7 @@ public class MarketFamiliesTest extends Harness {
         picker.findViewById(R.id.s_1).performClick();
         waitForRefused();
         assertSame(picker, shown());
-        System.setProperty(ApiServer.SETTING, api.base());
+        reachable();
         bid(gali.layout_2.GamesListView, R.id.s_3, "45", "20");
         JSONObject form = api.last("api-galidisswar-submit-bid").getJSONObject("new_result");
         assertEquals("Jodi Pana", form.getString("pana"));
@@ -111,7 +110,7 @@ public class MarketFamiliesTest extends Harness {
         waitFor(() -> bids.findViewById(R.id.noHistory).getVisibility() == View.VISIBLE);
         settle(0);
         assertEquals(0, list.recyclerView.getChildCount());
-        System.setProperty(ApiServer.SETTING, api.base());
+        reachable();
         assertEquals("₹450 (Credited)", text(firstHistoryRow(gali.layout_2.winHistory), R.id.bid_history_result));
 
         gali.layout_2.chart.performClick();

@@ -17,10 +17,15 @@ import org.robolectric.android.controller.ActivityController;
 
 public class RatesTest extends Harness {
 
-    private static View ratesPage(HomeActivity home, boolean starline) {
+    private static Fragment ratesFragment(HomeActivity home, boolean starline) {
         for (Fragment page : home.getSupportFragmentManager().getFragments())
-            if (page instanceof eGameRatesFragment && ((eGameRatesFragment) page).starline == starline) return page.getView();
+            if (page instanceof eGameRatesFragment && ((eGameRatesFragment) page).starline == starline) return page;
         return null;
+    }
+
+    private static View ratesPage(HomeActivity home, boolean starline) {
+        Fragment page = ratesFragment(home, starline);
+        return page == null ? null : page.getView();
     }
 
     private static View rateRow(View page, int index) {
@@ -63,8 +68,7 @@ public class RatesTest extends Harness {
         waitFor(() -> ratesPage(home, true) != null && text(rateRow(ratesPage(home, true), 1), R.id.sub_games_viewer_layout_item_rate).length() > 0);
 
         // the page's view is made again, as on a return from the back stack
-        Fragment page = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f.getView() == ratesPage(home, true)) page = f;
+        Fragment page = ratesFragment(home, true);
         home.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
         home.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
         View again = page.getView();
