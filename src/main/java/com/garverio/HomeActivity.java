@@ -51,8 +51,8 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
         JSONObject object = new JSONObject();
         try {
             object.put("player_id", new User().getInstance(this).getUserID());
-            server.POST(object, (r, msg, req) -> {
-                if (req) {
+            server.POST(object, (r, msg, success) -> {
+                if (success) {
                     User user = new User().getInstance(this);
                     user.setWallet(r.getString("wallet_amt"));
                     // Only the exact string "1" turns betting on. Any other value, such as "0",
@@ -145,8 +145,8 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
                             // unchanged.
                             object.put("email", user.getEmail());
                             Server server = new Server(getApplicationContext(), PostTo.PROFILE_UPDATE);
-                            server.POST(object, (res, msg, req) -> {
-                                if (req) {
+                            server.POST(object, (res, msg, success) -> {
+                                if (success) {
                                     // The local user and labels change only after the server
                                     // accepts the edit. On failure nothing changes and no toast
                                     // shows.
@@ -186,8 +186,8 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
                             object.put("email", value);
 
                             Server server = new Server(getApplicationContext(), PostTo.PROFILE_UPDATE);
-                            server.POST(object, (res, msg, req) -> {
-                                if (req) {
+                            server.POST(object, (res, msg, success) -> {
+                                if (success) {
                                     user.setEmail(value);
                                     User.setInstance(getApplicationContext(), user);
                                     drawer_see_profile_dialog.textSet(R.id.fp_name, "Name : " + user.getUserName());
@@ -246,8 +246,8 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
      */
     public void UpdateWallet() {
         layout_2.walletID.setText("....");
-        new Server(this, PostTo.GET_DASHBOARD_DATA).POST((r, msg, req) -> {
-            if (req) {
+        new Server(this, PostTo.GET_DASHBOARD_DATA).POST((r, msg, success) -> {
+            if (success) {
                 User user = new User().getInstance(this);
                 user.setWallet(r.getString("wallet_amt"));
                 User.setInstance(this, user);

@@ -41,8 +41,8 @@ public class Authentication {
         if (!simple) {
             dialog.show();
         }
-        new Server(activity, PostTo.LOGIN,false).POST(getLoginDetails(phone,Password), (jsonObject, message, GivenData) -> {
-            if (GivenData){
+        new Server(activity, PostTo.LOGIN,false).POST(getLoginDetails(phone,Password), (jsonObject, message, success) -> {
+            if (success){
                 try {
                     // The user is saved before onResultSuccess runs, so the callback can read it.
                     // A missing key in the response throws instead of reporting failure.
@@ -85,8 +85,8 @@ public class Authentication {
     public void Register(RegisterSpecs registerSpecs , OnResult result){
         dialog.setMessage("Checking for phone");
         dialog.show();
-        new Server(activity, PostTo.CHECK_MOBILE,false).POST(getMobileCheck(registerSpecs), (jsonObject, message, GivenData) -> {
-            if (GivenData){
+        new Server(activity, PostTo.CHECK_MOBILE,false).POST(getMobileCheck(registerSpecs), (jsonObject, message, success) -> {
+            if (success){
                RegisterFinally(registerSpecs,result);
             }
             else {
@@ -100,8 +100,8 @@ public class Authentication {
      */
     public void RegisterFinally(RegisterSpecs registerSpecs , OnResult result){
         dialog.setMessage("Registering...");
-        new Server(activity, PostTo.SIGN_IN,false).POST(getRegisterDetails(registerSpecs), (jsonObject, message, GivenData) -> {
-            if (GivenData){
+        new Server(activity, PostTo.SIGN_IN,false).POST(getRegisterDetails(registerSpecs), (jsonObject, message, success) -> {
+            if (success){
                 performLogin(registerSpecs.Phone,registerSpecs.Password,result , true);
             }
             else {

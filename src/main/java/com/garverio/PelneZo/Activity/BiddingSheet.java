@@ -283,11 +283,11 @@ public class BiddingSheet {
         try {
             // Asynchronous. The limits and date are set only when the reply arrives.
             // dateServerJson is reused, so each call overwrites game_id.
-            dateServerJson.put("game_id", game.getMatchId()) ; dateServer.POST(dateServerJson, (object1, s, z) -> {
-                if (!z) { Toast.makeText(activity, s, Toast.LENGTH_SHORT).show(); return; }
-                maxBid= object1.getString("max_bid_amount");
-                minBid= object1.getString("min_bid_amount");
-                new_date=object1.getString("new_date");
+            dateServerJson.put("game_id", game.getMatchId()) ; dateServer.POST(dateServerJson, (result, message, success) -> {
+                if (!success) { Toast.makeText(activity, message, Toast.LENGTH_SHORT).show(); return; }
+                maxBid= result.getString("max_bid_amount");
+                minBid= result.getString("min_bid_amount");
+                new_date=result.getString("new_date");
                 dialog.textSet(R.id.bidding_sheet_layout_date, new_date);
             });
         } catch (JSONException e) {
@@ -506,11 +506,11 @@ public class BiddingSheet {
         this.game= game;
 
         try {
-            dateServerJson.put("game_id", game.getMatchId()) ; dateServer.POST(dateServerJson, (object1, s, z) -> {
-                if (!z) { Toast.makeText(activity, s, Toast.LENGTH_SHORT).show(); return; }
-                maxBid= object1.getString("max_bid_amount");
-                minBid= object1.getString("min_bid_amount");
-               new_date=object1.getString("new_date");
+            dateServerJson.put("game_id", game.getMatchId()) ; dateServer.POST(dateServerJson, (result, message, success) -> {
+                if (!success) { Toast.makeText(activity, message, Toast.LENGTH_SHORT).show(); return; }
+                maxBid= result.getString("max_bid_amount");
+                minBid= result.getString("min_bid_amount");
+               new_date=result.getString("new_date");
                 dialog.textSet(R.id.bidding_sheet_layout_date, new_date);
             });
         } catch (JSONException e) {
@@ -694,9 +694,9 @@ public class BiddingSheet {
 
         Server server= new Server(activity, gali ? PostTo.GALIDISSAWAR_SUBMIT_BID : starLine ? PostTo.STARLINE_SUBMIT_BID : PostTo.SUBMIT_BID);
 
-        server.POST(jsObj, (object, ss, status)-> {
+        server.POST(jsObj, (object, message, status)-> {
 
-               Toast.makeText(activity, ss, Toast.LENGTH_SHORT).show();
+               Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 
             App.sendMessage(activity, "UpdateWallet");
 

@@ -80,8 +80,8 @@ public class GALIDISSAWAR_Handler {
         // Each load replaces server, so the request goes to GALIDISSAWAR_GAME whatever server held
         // before.
         server = new Server(activity,PostTo.GALIDISSAWAR_GAME);
-        server.POST(jsonObject, (response, message, GivenData) -> {
-            if (GivenData){
+        server.POST(jsonObject, (response, message, success) -> {
+            if (success){
                 games = Game.parseGaliGames(response);
                 useGames();
             }
@@ -144,8 +144,8 @@ public class GALIDISSAWAR_Handler {
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 jsonObject.put("game_id",object.getMatchId());
-                                server.POST(jsonObject, (response, message, GivenData) -> {
-                                    if (GivenData) sheet.selectForGali(response.getString("game_status"),object,selected);
+                                server.POST(jsonObject, (response, message, success) -> {
+                                    if (success) sheet.selectForGali(response.getString("game_status"),object,selected);
                                     else Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                                 });
                             } catch (JSONException e) {

@@ -89,8 +89,8 @@ public class GamesListRecycler {
         jsonObject.put("player_id",user.getUserID());
         // Posts to the dashboard server created in the constructor; only loadDataStarLine replaces
         // it.
-        server.POST(jsonObject, (response, message, GivenData) -> {
-            if (GivenData){
+        server.POST(jsonObject, (response, message, success) -> {
+            if (success){
                 // The wallet from the response is saved into a freshly read user before the list
                 // is rebuilt.
                 User user = new User().getInstance(activity);
@@ -116,8 +116,8 @@ public class GamesListRecycler {
     private void loadDataStarLine() throws JSONException {
         JSONObject jsonObject = new JSONObject( );
         server = new Server(activity,PostTo.STARLINE_GAME);
-        server.POST(jsonObject, (response, message, GivenData) -> {
-            if (GivenData){
+        server.POST(jsonObject, (response, message, success) -> {
+            if (success){
                 games = Game.parseGameList(true,response);
                 useGames();
             }
@@ -245,8 +245,8 @@ public class GamesListRecycler {
                             JSONObject jsonObject = new JSONObject();
                             try {
                                 jsonObject.put("game_id",object.getMatchId());
-                                server.POST(jsonObject, (response, message, GivenData) -> {
-                                    if (!GivenData) {
+                                server.POST(jsonObject, (response, message, success) -> {
+                                    if (!success) {
                                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                                         return;
                                     }

@@ -35,8 +35,8 @@ public class ImageSliderHandler {
      */
     public void init(){
         modelList.clear();
-        server.POST((jsonObject, message, GivenData) -> {
-            if (GivenData){
+        server.POST((jsonObject, message, success) -> {
+            if (success){
                 try {
                     JSONArray jsonArray = jsonObject.getJSONArray("sliderdata");
                     if (jsonArray.length() != 0) {

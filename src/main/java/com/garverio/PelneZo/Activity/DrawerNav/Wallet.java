@@ -52,11 +52,11 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
         super(activity, WalletLayoutBinding.class, true);
         this.activity = activity;
         layout.icBackOffset.setOnClickListener(v -> dismissWithAnimation(true));
-        new Server(activity, PostTo.ADMIN_BANK_DETAILS, false).POST((jsonObject, response, success) -> {
+        new Server(activity, PostTo.ADMIN_BANK_DETAILS, false).POST((jsonObject, message, success) -> {
             if (success) {
                 AdminUPI = jsonObject.getJSONArray("bank_details").getJSONObject(0).getString("upi_payment_id");
             } else {
-                Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
         });
         UpdateWallet();
@@ -72,7 +72,7 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
         TransparentDialog addFund = new TransparentDialog(activity, R.layout.add_fund_layout);
 
         Server minmax = new Server(activity, PostTo.LAST_FUND_REQUEST);
-        minmax.POST((jsonObject, response, success) -> {
+        minmax.POST((jsonObject, message, success) -> {
             if (!success) return;
             min = Integer.parseInt(jsonObject.getString("min_amt"));
             max = Long.parseLong(jsonObject.getString("max_amt"));
@@ -101,7 +101,7 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
 
         ImageView qr = addFund.getView(R.id.qr);
         Server qrurls = new Server(activity, PostTo.GET_SLIDER_IMAGES, false);
-        qrurls.POST((jsonObject, response, success) -> {
+        qrurls.POST((jsonObject, message, success) -> {
             if (success) {
                 JSONArray ary = jsonObject.getJSONArray("sliderdata");
                 Glide.with(activity)
@@ -109,16 +109,16 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                         .apply(new RequestOptions())
                         .into(qr);
             } else {
-                Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
         });
 
         close.setOnClickListener(v -> {
-            new Server(activity, PostTo.ADMIN_BANK_DETAILS, false).POST((jsonObject, response, success) -> {
+            new Server(activity, PostTo.ADMIN_BANK_DETAILS, false).POST((jsonObject, message, success) -> {
                 if (success) {
                     Clipboard.copy(activity, jsonObject.getJSONArray("bank_details").getJSONObject(0).getString("upi_payment_id"));
                 } else {
-                    Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
             });
         });
@@ -156,8 +156,8 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                                 try {
                                     add.put("request_amount", s.trim());
                                     Server sever = new Server(activity, PostTo.FUND_REQUEST_ADD);
-                                    sever.POST(add, (jsonObject, response, success) -> {
-                                        Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
+                                    sever.POST(add, (jsonObject, message, success) -> {
+                                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                                     });
                                 } catch (JSONException e) {
                                     throw new RuntimeException(e);
@@ -208,8 +208,8 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                             add.put("request_amount", amount.trim());
                             Server sever = new Server(activity, PostTo.FUND_REQUEST_ADD);
 
-                            sever.POST(add, (jsonObject, response, success) -> {
-                                Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
+                            sever.POST(add, (jsonObject, message, success) -> {
+                                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                             });
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
@@ -296,8 +296,8 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                     BankDetails.setInstance(activity, model);
 
                     new Server(activity, PostTo.ADD_USER_BANK_DETAILS)
-                            .POST(BANK_DETAILS_POST, (jsonObject, response, success) -> {
-                                Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
+                            .POST(BANK_DETAILS_POST, (jsonObject, message, success) -> {
+                                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                                 bankDetails.dismiss();
                             });
                 } catch (Exception e) {
@@ -342,7 +342,7 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                 try {
                     Current_Date_POST.put("player_id", new User().getInstance(activity).getUserID());
                     Current_Date_POST.put("game_id", 1);
-                    getCurrentDate.POST(Current_Date_POST, (jsonObject, response, success) -> {
+                    getCurrentDate.POST(Current_Date_POST, (jsonObject, message, success) -> {
                         if (success) {
                             Log.e("", jsonObject.toString());
                             int min = Integer.parseInt(jsonObject.getString("min_withdrawal"));
@@ -355,9 +355,9 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                                     withdraw.put("payment_method", spinner.getSelectedItemPosition() + "");
                                     withdraw.put("request_amount", e.getText().toString());
                                     new Server(activity, PostTo.USER_WITHDRAW_FUND_REQUEST)
-                                            .POST(withdraw, (jsonObject1, response1, success1) -> {
+                                            .POST(withdraw, (withdrawResult, withdrawMessage, withdrawSuccess) -> {
                                                 App.sendMessage(activity, "UpdateWallet");
-                                                Toast.makeText(activity, response1, Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(activity, withdrawMessage, Toast.LENGTH_SHORT).show();
                                                 dialog.dismissWithAnimation(true);
                                             });
                                 } catch (Exception ex) {
@@ -365,7 +365,7 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                                 }
                             }
                         } else {
-                            Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         }
                     });
                 } catch (JSONException ex) {
@@ -395,14 +395,14 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
     private void UpdateWallet() {
         layout.walletAMT.setText("....");
         Server Wallet = new Server(activity, PostTo.GET_DASHBOARD_DATA);
-        Wallet.POST((jsonObject, response, success) -> {
+        Wallet.POST((jsonObject, message, success) -> {
             if (success) {
                 User model = new User().getInstance(activity);
                 model.setWallet(jsonObject.getString("wallet_amt"));
                 User.setInstance(activity, model);
                 layout.walletAMT.setText(model.getWallet());
             } else {
-                Toast.makeText(activity, response, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -451,9 +451,9 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                                 }
                                 Server sever = new Server(activity, PostTo.ADD_USER_UPI_DETAILS);
 
-                                sever.POST(add, (jsonObject, response, success) -> {
+                                sever.POST(add, (jsonObject, message, success) -> {
                                     if (success) UPI.setInstance(activity, model);
-                                    Toast.makeText(activity, success ? "Successfully Submitted" : response, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, success ? "Successfully Submitted" : message, Toast.LENGTH_SHORT).show();
                                 });
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
