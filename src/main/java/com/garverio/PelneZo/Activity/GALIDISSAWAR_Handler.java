@@ -43,8 +43,8 @@ public class GALIDISSAWAR_Handler {
      * Stays true until the first response arrives. Only later responses stop the swipe spinner,
      * since the first load is not started by a swipe.
      */
-    boolean firstly ;
-    subGameViewer subGamesViewerV;
+    boolean firstLoad ;
+    subGameViewer subGamesViewer;
 
     public GALIDISSAWAR_Handler(RecyclerListView listView, SwipeRefreshLayout swipeRefreshLayout) {
         this.listView = listView;
@@ -62,20 +62,20 @@ public class GALIDISSAWAR_Handler {
             refresh();
         });
         server = new Server(activity, PostTo.GET_DASHBOARD_DATA);
-        firstly  = true;
-        subGamesViewerV = new subGameViewer(activity);
+        firstLoad  = true;
+        subGamesViewer = new subGameViewer(activity);
         refresh();
     }
 
     public void refresh() {
         try {
-            loadDataStarLine();
+            loadData();
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
     }
 
-    private void loadDataStarLine() throws JSONException {
+    private void loadData() throws JSONException {
         JSONObject jsonObject = new JSONObject( );
         // Each load replaces server, so the request goes to GALIDISSAWAR_GAME whatever server held
         // before.
@@ -88,10 +88,10 @@ public class GALIDISSAWAR_Handler {
             else {
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
-            if (!firstly) {
+            if (!firstLoad) {
                 swipeRefreshLayout.setRefreshing(false);
             }else {
-                firstly = false;
+                firstLoad = false;
             }
             // The dialog hides one second after any response, whether it succeeded or not.
             new Handler().postDelayed(()->{
@@ -104,27 +104,27 @@ public class GALIDISSAWAR_Handler {
         listView.inject(games, (holder, object, position) -> {
             // True for every status except 1, so 0, 2 or any other value counts as closed.
             boolean closeSession = object.getMsgStatus() == 2 || (object.getMsgStatus() != 1);
-            String game_status = getResult(object);
+            String gameResult = getResult(object);
             ImageView chart = holder.getView(R.id.item_chart);
             ImageView gameClose = holder.getView(R.id.closedIV);
             TextView gameCloseText = holder.getView(R.id.closedTV);
             chart.setImageDrawable(this.activity.getDrawable(R.drawable.round_star_rate_24));
             holder.textSet(R.id.gameItem_title, object.getMatchName());
             holder.textSet(R.id.gameItem_openTime, "Open : " + object.getOpenTime());
-            holder.textSet(R.id.gameItem_result, game_status);
+            holder.textSet(R.id.gameItem_result, gameResult);
 
-            TextView callViaTwilio = holder.getView(R.id.gameItem_status);
+            TextView statusText = holder.getView(R.id.gameItem_status);
 
             holder.getView(R.id.gameItem_closeTime).setVisibility(View.GONE);
             if (closeSession) {
                 gameClose.setColorFilter(null);
-                callViaTwilio.setTextColor(this.activity.getColor(R.color.red_eye));
-                callViaTwilio.setText("Market Closed");
+                statusText.setTextColor(this.activity.getColor(R.color.red_eye));
+                statusText.setText("Market Closed");
             } else {
                 gameClose.setColorFilter(this.activity.getColor(R.color.black));
 
-                callViaTwilio.setTextColor(this.activity.getColor(R.color.green_eye));
-                callViaTwilio.setText("Market Open");
+                statusText.setTextColor(this.activity.getColor(R.color.green_eye));
+                statusText.setText("Market Open");
             }
 
 
@@ -139,7 +139,7 @@ public class GALIDISSAWAR_Handler {
                     holder.getView(R.id.aaa).setOnClickListener(v->{
                         // After a sub-game is picked, the game status is fetched again and the
                         // sheet decides with that fresh status.
-                        subGamesViewerV.selectingDuckForGali(object, selected -> {
+                        subGamesViewer.selectingDuckForGali(object, selected -> {
                             Server server = new Server(activity,PostTo.CHECK_GAME_STATUS,false);
                             JSONObject jsonObject = new JSONObject();
                             try {

@@ -46,7 +46,7 @@ public class GamesListRecycler {
     SwipeRefreshLayout swipeRefreshLayout;
     ProgressDialog dialog;
     Server server;
-    boolean firstly ;
+    boolean firstLoad ;
     subGameViewer subGamesViewer;
 
     public GamesListRecycler(RecyclerListView listView, SwipeRefreshLayout swipeRefreshLayout, boolean starLine) {
@@ -65,7 +65,7 @@ public class GamesListRecycler {
             refresh();
         });
         server = new Server(activity, PostTo.GET_DASHBOARD_DATA);
-        firstly  = true;
+        firstLoad  = true;
         subGamesViewer = new subGameViewer(activity,starLine);
         refresh();
     }
@@ -103,10 +103,10 @@ public class GamesListRecycler {
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
             // The first load is not started by a swipe, so only later responses stop the spinner.
-            if (!firstly) {
+            if (!firstLoad) {
                 swipeRefreshLayout.setRefreshing(false);
             }else {
-                firstly = false;
+                firstLoad = false;
             }
             new Handler().postDelayed(()->{
                 dialog.hide();
@@ -124,10 +124,10 @@ public class GamesListRecycler {
             else {
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
-            if (!firstly) {
+            if (!firstLoad) {
                 swipeRefreshLayout.setRefreshing(false);
             }else {
-                firstly = false;
+                firstLoad = false;
             }
             new Handler().postDelayed(()->{
                 dialog.hide();
@@ -139,7 +139,7 @@ public class GamesListRecycler {
         listView.inject(games, (holder, object, position) -> {
             // Closed for every status except 1, so 0 and 2 both close the row.
             boolean closeSession = object.getMsgStatus() == 2 || (object.getMsgStatus() != 1);
-            String game_status = getResult(object);
+            String gameResult = getResult(object);
 
             ImageView chart = holder.getView(R.id.item_chart);
             ImageView gameClose = holder.getView(R.id.closedIV);
@@ -154,9 +154,9 @@ public class GamesListRecycler {
 
             holder.textSet(R.id.gameItem_openTime, "Open : " + object.getOpenTime());
             holder.textSet(R.id.gameItem_closeTime, starLine ? "" : "Close : " + object.getCloseTime());
-            holder.textSet(R.id.gameItem_result, game_status);
+            holder.textSet(R.id.gameItem_result, gameResult);
 
-             TextView callViaTwilio = holder.getView(R.id.gameItem_status);
+             TextView statusText = holder.getView(R.id.gameItem_status);
                if (!starLine) {
 
                    // Holds comma-separated day names, ignoring case and spaces: "sunday, Monday"
@@ -207,16 +207,16 @@ public class GamesListRecycler {
                    // Closed Today" even when the status is 1.
                    if (isMarketClosedToday) {
                        // Market is closed today
-                         callViaTwilio.setTextColor(Color.parseColor("#D1EF0C0C"));
-                         callViaTwilio.setText("Market Closed Today");
+                         statusText.setTextColor(Color.parseColor("#D1EF0C0C"));
+                         statusText.setText("Market Closed Today");
                        System.out.println("The market is closed today.");
                    } else {
                        if (closeSession) {
-                           callViaTwilio.setTextColor(Color.parseColor("#D1EF0C0C"));
-                           callViaTwilio.setText("Market Closed");
+                           statusText.setTextColor(Color.parseColor("#D1EF0C0C"));
+                           statusText.setText("Market Closed");
                        }else {
-                           callViaTwilio.setTextColor(Color.parseColor("#D124EF0C"));
-                           callViaTwilio.setText("Market is running");
+                           statusText.setTextColor(Color.parseColor("#D124EF0C"));
+                           statusText.setText("Market is running");
                        }
                    }
 
@@ -227,9 +227,9 @@ public class GamesListRecycler {
                    if (object.getMsgStatus() == 1) closeSession = false;
                    holder.getView(R.id.gameItem_closeTime).setVisibility(View.GONE);
                    if (closeSession) {
-                       callViaTwilio.setText("Market Closed");
+                       statusText.setText("Market Closed");
                    }else {
-                       callViaTwilio.setText("Market Open");
+                       statusText.setText("Market Open");
                    }
                }
 
