@@ -139,7 +139,7 @@ public class GALIDISSAWAR_Handler {
                     holder.getView(R.id.aaa).setOnClickListener(v->{
                         // After a sub-game is picked, the game status is fetched again and the
                         // sheet decides with that fresh status.
-                        subGamesViewer.selectingDuckForGali(object, selected -> {
+                        subGamesViewer.selectSubGameForGali(object, selected -> {
                             Server server = new Server(activity,PostTo.CHECK_GAME_STATUS,false);
                             JSONObject jsonObject = new JSONObject();
                             try {

@@ -240,7 +240,7 @@ public class GamesListRecycler {
                 gameCloseText.setText(closeSession ? "Closed" : "Play");
                 if (!closeSession) {
                     holder.getView(R.id.aaa).setOnClickListener(v->{
-                        subGamesViewer.selectingDuck(object, selected -> {
+                        subGamesViewer.selectSubGame(object, selected -> {
                             Server server = new Server(activity,PostTo.CHECK_GAME_STATUS,false);
                             JSONObject jsonObject = new JSONObject();
                             try {

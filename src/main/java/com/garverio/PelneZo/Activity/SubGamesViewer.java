@@ -52,10 +52,10 @@ public class SubGamesViewer {
 
         // The rates and the row views are filled only when this reply succeeds, so subGameViews
         // stays empty until then.
-        gettingRates((array, message, success) -> {
+        gettingRates((response, message, success) -> {
             if (success) {
                 // Only the first entry of game_rates is read.
-                JSONObject rateObject = array.getJSONArray("game_rates").getJSONObject(0);
+                JSONObject rateObject = response.getJSONArray("game_rates").getJSONObject(0);
                 rates.clear();
                 rates.add(rateObject.getString("single_digit_val_1")+rateSeparator+rateObject.getString("single_digit_val_2"));
                 // Starline stores an empty string for each game it hides, so rates always stays
@@ -85,21 +85,21 @@ public class SubGamesViewer {
         });
     }
 
-    public void selectingDuck(Game game, listener listener) {
+    public void selectSubGame(Game game, listener listener) {
         dialog.show();
         ((TextView)dialog.getView(R.id.name_game_item)).setText(game.getMatchName());
         int i = 0;
         for (SubGameView g : subGameViews) {
             // A fresh local per row lets the lambda capture a fixed 1-based position. The first
             // row reports 1 and the seventh reports 7.
-            int ii = i + 1;
+            int position = i + 1;
             g.title.setText(games.get(i));
             g.rate.setText(rates.get(i));
             g.root.setOnClickListener(v -> {
-                listener.subGameSelected(ii);
+                listener.subGameSelected(position);
                 dialog.dismissWithAnimation(true);
             });
-            i = ii;
+            i = position;
         }
         // Indexes 1, 5 and 6 are Jodi Digit, Half Sangam and Full Sangam, the rows given empty
         // rates in starline mode. Before a successful rates reply there are no rows to hide.

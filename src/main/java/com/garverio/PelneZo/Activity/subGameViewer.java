@@ -58,7 +58,7 @@ public class subGameViewer {
         dialog.getView(R.id.s_7).setVisibility(View.GONE);
     }
 
-    public void selectingDuck(Game game, listener listener) {
+    public void selectSubGame(Game game, listener listener) {
         TextView textView = dialog.getView(R.id.name_game_item);
         textView.setText(game.getMatchName());
         dialog.show();
@@ -80,7 +80,7 @@ public class subGameViewer {
     /**
      * Only the three rows left visible by the gali constructor get listeners.
      */
-    public void selectingDuckForGali(Game game, listener listener) {
+    public void selectSubGameForGali(Game game, listener listener) {
         TextView textView = dialog.getView(R.id.name_game_item);
         textView.setText(game.getMatchName());
         dialog.show();
