@@ -31,10 +31,10 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
     ProgressDialog dialog;
     Activity activity;
     /**
-     * firstly becomes true once a pull-to-refresh starts. The response handler then stops the
+     * refreshing becomes true once a pull-to-refresh starts. The response handler then stops the
      * refresh spinner.
      */
-    boolean starLine, firstly = false, gali;
+    boolean starLine, refreshing = false, gali;
     ArrayList<BidHistoryItem> items = new ArrayList<>();
     Server server;
 
@@ -54,11 +54,11 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
         dialog.setMessage("Please Wait..");
 
         layout.swipeRefreshLayout.setOnRefreshListener(() -> {
-            firstly = true;
+            refreshing = true;
             init();
         });
         layout.icBackOffset.setOnClickListener((v) -> dismissWithAnimation(true));
-        firstly = false;
+        refreshing = false;
     }
 
     public BidHistoryHandler(Activity activity, boolean starLine) {
@@ -75,11 +75,11 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
         dialog.setMessage("Please Wait..");
 
         layout.swipeRefreshLayout.setOnRefreshListener(() -> {
-            firstly = true;
+            refreshing = true;
             init();
         });
         layout.icBackOffset.setOnClickListener((v) -> dismissWithAnimation(true));
-        firstly = false;
+        refreshing = false;
     }
 
     @Override
@@ -139,7 +139,7 @@ public class BidHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
                     viewHolder.textSet(R.id.bid_history_openTime, "Open: "+(item.getDigits().isEmpty()?"No Digit":item.getDigits()));
                     viewHolder.textSet(R.id.bid_history_closeTime, "Close: "+(!item.getClosedDigit().isEmpty()?item.getClosedDigit():"No Digit"));
                 });
-                if (firstly) {
+                if (refreshing) {
                     layout.swipeRefreshLayout.setRefreshing(false);
                 }
                 // The empty-history view depends only on the request result. A successful reply

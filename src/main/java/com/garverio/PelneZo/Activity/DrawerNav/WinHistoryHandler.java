@@ -30,7 +30,7 @@ public class WinHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
     Activity activity;
     Server server;
     boolean starLine;
-    boolean firstly = false;
+    boolean refreshing = false;
     ProgressDialog dialog;
 
     /**
@@ -46,10 +46,10 @@ public class WinHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
         server = new Server(activity, PostTo.GALIDISSAWAR_WINNING_HISTORY);
         dialog = new ProgressDialog(activity);
         dialog.setMessage("Please Wait..");
-        // A swipe sets firstly so the response handler stops the refresh spinner. Loads started
+        // A swipe sets refreshing so the response handler stops the refresh spinner. Loads started
         // from show() leave it false.
         layout.swipeRefreshLayout.setOnRefreshListener(() -> {
-            firstly = true;
+            refreshing = true;
             init();
         });
 
@@ -57,7 +57,7 @@ public class WinHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
             dismissWithAnimation(true);
         });
 
-        firstly = false;
+        refreshing = false;
     }
 
     public WinHistoryHandler(Activity activity, boolean starLine) {
@@ -73,7 +73,7 @@ public class WinHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
         dialog = new ProgressDialog(activity);
         dialog.setMessage("Please Wait..");
         layout.swipeRefreshLayout.setOnRefreshListener(() -> {
-            firstly = true;
+            refreshing = true;
             init();
         });
 
@@ -81,13 +81,13 @@ public class WinHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
             dismissWithAnimation(true);
         });
 
-        firstly = false;
+        refreshing = false;
     }
 
     @Override
     public void show() {
         // Loads started here never touch the swipe refresh indicator.
-        firstly = false;
+        refreshing = false;
         init();
         super.show();
 
@@ -138,7 +138,7 @@ public class WinHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
                 });
 
                 // Only a swipe-triggered load clears the refreshing state.
-                if (firstly) {
+                if (refreshing) {
                     layout.swipeRefreshLayout.setRefreshing(false);
                 }
                 // The empty view follows the request status, not the item count. A successful
