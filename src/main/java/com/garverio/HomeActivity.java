@@ -84,9 +84,9 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
                     // All five views follow the same betting_status rule as the drawer entries.
                     layout_2.imageSlider.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
                     layout_2.walletAaa.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
-                    (layout_2.layer1).setVisibility(user.isState() ? View.VISIBLE : View.GONE);
-                    (layout_2.layer2).setVisibility(user.isState() ? View.VISIBLE : View.GONE);
-                    (layout_2.layer3).setVisibility(!user.isState() ? View.GONE : View.VISIBLE);
+                    layout_2.layer1.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
+                    layout_2.layer2.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
+                    layout_2.layer3.setVisibility(!user.isState() ? View.GONE : View.VISIBLE);
 
                 } else Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
             });

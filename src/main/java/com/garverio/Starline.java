@@ -19,13 +19,13 @@ public class Starline extends BulletAppActivity<ActivityStarlineBinding> {
         super.onCreate(savedInstanceState);
         new StatusBar(getWindow()).setColor(getColor(R.color.statusBar));
         UpdateWallet();
-        new GamesListRecycler(((ActivityStarlineBinding) this.layout_2).GamesListView, ((ActivityStarlineBinding) this.layout_2).swipeRefreshLayout, true);
+        new GamesListRecycler(layout_2.GamesListView, layout_2.swipeRefreshLayout, true);
         // Both handlers are built once here and reused on every tap.
         final WinHistoryHandler winHistoryHandler = new WinHistoryHandler(this, true);
         final BidHistoryHandler bidHistoryHandler = new BidHistoryHandler(this, true);
-        ((ActivityStarlineBinding) this.layout_2).icDrawerOffset.setOnClickListener(view -> finish());
-        ((ActivityStarlineBinding) this.layout_2).bidHistory.setOnClickListener(view -> bidHistoryHandler.show());
-        ((ActivityStarlineBinding) this.layout_2).winHistory.setOnClickListener(view -> winHistoryHandler.show());
+        layout_2.icDrawerOffset.setOnClickListener(view -> finish());
+        layout_2.bidHistory.setOnClickListener(view -> bidHistoryHandler.show());
+        layout_2.winHistory.setOnClickListener(view -> winHistoryHandler.show());
     }
 
     /**
@@ -33,7 +33,7 @@ public class Starline extends BulletAppActivity<ActivityStarlineBinding> {
      * toast appears.
      */
     public void UpdateWallet() {
-        ((ActivityStarlineBinding) this.layout_2).walletID.setText("....");
+        layout_2.walletID.setText("....");
         new Server(this, PostTo.GET_DASHBOARD_DATA).POST((jsonObject, message, isSuccess) -> {
             if (isSuccess) {
                 // Reloads the stored user and changes only its wallet field, so its other stored
@@ -41,11 +41,10 @@ public class Starline extends BulletAppActivity<ActivityStarlineBinding> {
                 User user = new User().getInstance(this);
                 user.setWallet(jsonObject.getString("wallet_amt"));
                 User.setInstance(this, user);
-                ((ActivityStarlineBinding) this.layout_2).walletID.setText(user.getWallet());
+                layout_2.walletID.setText(user.getWallet());
                 return;
             }
-            // Duration 0 is Toast.LENGTH_SHORT. The server's message is shown unchanged.
-            Toast.makeText(this, message, 0).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         });
     }
 }

@@ -87,7 +87,7 @@ public class BiddingSheet {
 
         dialog.getView(R.id.dall).setOnClickListener(view -> deleteAll());
 
-        listView = (RecyclerListView) dialog.getView(R.id.rec);
+        listView = dialog.getView(R.id.rec);
 
         listView.inject(bidArrayList, (holder, bid, i) -> {
 
@@ -100,14 +100,14 @@ public class BiddingSheet {
             // Removes the row from both the backing list and the view so the two stay in step.
             holder.getView(R.id.i).setOnClickListener(view -> { int at = holder.getAdapterPosition(); bidArrayList.remove(at); listView.remove(at); });
         });
-        tabLayout= (TabLayout) dialog.getView(R.id.tabView);
+        tabLayout= dialog.getView(R.id.tabView);
         buttonApply = dialog.getView().findViewById(R.id.apply_button);
-        textAmount = (TextInputEditText) dialog.getView().findViewById(R.id.enterAmount_bid);
-        autoCompleteTextView = (AutoCompleteTextView) dialog.getView(R.id.bid_bid_listing_autoComplete);
-        autoCompleteTextView2 = (AutoCompleteTextView) dialog.getView(R.id.bid_bid_listing_autoComplete2);
-        autoCompleteTextView_parent = (TextInputLayout) dialog.getView(R.id.bid_bid_listing_autoComplete_parent);
-        autoCompleteTextView_parent2 = (TextInputLayout) dialog.getView(R.id.bid_bid_listing_autoComplete_parent2);
-        spinner_item_packer = (Spinner) dialog.getView(R.id.spinner_item_packer);
+        textAmount = dialog.getView().findViewById(R.id.enterAmount_bid);
+        autoCompleteTextView = dialog.getView(R.id.bid_bid_listing_autoComplete);
+        autoCompleteTextView2 = dialog.getView(R.id.bid_bid_listing_autoComplete2);
+        autoCompleteTextView_parent = dialog.getView(R.id.bid_bid_listing_autoComplete_parent);
+        autoCompleteTextView_parent2 = dialog.getView(R.id.bid_bid_listing_autoComplete_parent2);
+        spinner_item_packer = dialog.getView(R.id.spinner_item_packer);
 
         // The order of these entries matters: onItemSelected treats position 0 as "Open Digit,
         // Close Panna".
@@ -165,7 +165,7 @@ public class BiddingSheet {
 
         dialog.getView(R.id.dall).setOnClickListener(view -> deleteAll());
 
-        listView = (RecyclerListView) dialog.getView(R.id.rec);
+        listView = dialog.getView(R.id.rec);
 
         listView.inject(bidArrayList, (holder, bid, i) -> {
 
@@ -177,14 +177,14 @@ public class BiddingSheet {
 
             holder.getView(R.id.i).setOnClickListener(view -> { int at = holder.getAdapterPosition(); bidArrayList.remove(at); listView.remove(at); });
         });
-        tabLayout= (TabLayout) dialog.getView(R.id.tabView);
+        tabLayout= dialog.getView(R.id.tabView);
         buttonApply = dialog.getView().findViewById(R.id.apply_button);
-        textAmount = (TextInputEditText) dialog.getView().findViewById(R.id.enterAmount_bid);
-        autoCompleteTextView = (AutoCompleteTextView) dialog.getView(R.id.bid_bid_listing_autoComplete);
-        autoCompleteTextView2 = (AutoCompleteTextView) dialog.getView(R.id.bid_bid_listing_autoComplete2);
-        autoCompleteTextView_parent = (TextInputLayout) dialog.getView(R.id.bid_bid_listing_autoComplete_parent);
-        autoCompleteTextView_parent2 = (TextInputLayout) dialog.getView(R.id.bid_bid_listing_autoComplete_parent2);
-        spinner_item_packer = (Spinner) dialog.getView(R.id.spinner_item_packer);
+        textAmount = dialog.getView().findViewById(R.id.enterAmount_bid);
+        autoCompleteTextView = dialog.getView(R.id.bid_bid_listing_autoComplete);
+        autoCompleteTextView2 = dialog.getView(R.id.bid_bid_listing_autoComplete2);
+        autoCompleteTextView_parent = dialog.getView(R.id.bid_bid_listing_autoComplete_parent);
+        autoCompleteTextView_parent2 = dialog.getView(R.id.bid_bid_listing_autoComplete_parent2);
+        spinner_item_packer = dialog.getView(R.id.spinner_item_packer);
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, List.of("Open Digit, Close Panna", "Close Digit, Open Panna"));
         spinner_item_packer.setAdapter(arrayAdapter);

@@ -131,7 +131,7 @@ public class WinHistoryHandler extends BottomSheetDialog<BidHistoryLayoutBinding
                     // Any other value gets the fallback label.
                     holder.textSet(R.id.bid_history_title, "Paid : " + (Objects.equals(item.getTransactionType(), "2") ? "PhonePe" : Objects.equals(item.getTransactionType(), "1") ? "Google Pay" : Objects.equals(item.getTransactionType(), "0") ? "Paytm" : "Hacker!!"));
                     holder.textSet(R.id.bid_history_result, "₹" + item.getAmount() + " (" + item.getAmountStatus() + ")");
-                    holder.textSet(R.id.bid_history_status, (item.getDate()));
+                    holder.textSet(R.id.bid_history_status, item.getDate());
                     holder.textSet(R.id.bid_history_openTime, "Note: " + item.getTransactionNote());
                     holder.textSet(R.id.bid_history_closeTime,  "");
 

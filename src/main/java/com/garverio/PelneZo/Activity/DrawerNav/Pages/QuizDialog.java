@@ -36,10 +36,10 @@ public class QuizDialog extends TransparentDialog {
         firstNumber = getTextView(R.id.first_number);
         symbol = getTextView(R.id.symbol);
         secondNumber = getTextView(R.id.second_number);
-        optionA = (Button) getView(R.id.option_a);
-        optionB = (Button) getView(R.id.option_b);
-        optionC = (Button) getView(R.id.option_c);
-        optionD = (Button) getView(R.id.option_d);
+        optionA = getView(R.id.option_a);
+        optionB = getView(R.id.option_b);
+        optionC = getView(R.id.option_c);
+        optionD = getView(R.id.option_d);
 
         optionA.setOnClickListener(view -> checkAnswer(optionA));
         optionB.setOnClickListener(view -> checkAnswer(optionB));

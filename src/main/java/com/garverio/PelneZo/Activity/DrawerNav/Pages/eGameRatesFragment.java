@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -88,7 +86,7 @@ public class eGameRatesFragment extends Fragment {
                 // needs at least eight children.
                 for (int i = 1; i < 8; i++) {
                     View itemView = container1.getChildAt(i);
-                    subGameViews.add(new SubGameView(itemView.findViewById(R.id.sub_games_viewer_layout_item_root), (ImageView) itemView.findViewById(R.id.sub_games_viewer_layout_item_ic), (TextView) itemView.findViewById(R.id.sub_games_viewer_layout_item_title), (TextView) itemView.findViewById(R.id.sub_games_viewer_layout_item_rate)));
+                    subGameViews.add(new SubGameView(itemView.findViewById(R.id.sub_games_viewer_layout_item_root), itemView.findViewById(R.id.sub_games_viewer_layout_item_ic), itemView.findViewById(R.id.sub_games_viewer_layout_item_title), itemView.findViewById(R.id.sub_games_viewer_layout_item_rate)));
                 }
                 int index = 0;
                 for (SubGameView item : subGameViews) {
