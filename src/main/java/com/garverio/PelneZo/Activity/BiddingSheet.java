@@ -447,10 +447,10 @@ public class BiddingSheet {
 
         });
 
-            // Submits every pending bid. addThQ refuses to submit an empty list.
+            // Submits every pending bid. submitBids refuses to submit an empty list.
             buttonApply.setOnClickListener(view -> {
                 try {
-                    addThQ();
+                    submitBids();
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -653,7 +653,7 @@ public class BiddingSheet {
 
        buttonApply.setOnClickListener(view -> {
            try {
-              addThQ();
+              submitBids();
            } catch (JSONException e) {
                throw new RuntimeException(e);
             }
@@ -675,7 +675,7 @@ public class BiddingSheet {
      * The empty check is required, because applyBID_form reads bidArrayList.get(0) and would throw
      * on an empty list.
      */
-    void addThQ() throws JSONException {
+    void submitBids() throws JSONException {
         if (bidArrayList.isEmpty()) {
             Toast.makeText(activity, "No bid added yet", Toast.LENGTH_SHORT).show();
         } else {
@@ -737,11 +737,11 @@ public class BiddingSheet {
      * int, and a sum beyond the int range wraps around.
      */
     private String getTotalAmount() {
-        int x= 0;
+        int total= 0;
         for(Bid bid: bidArrayList){
-            x= x+ Integer.parseInt(bid.points);
+            total= total+ Integer.parseInt(bid.points);
         }
-        return String.valueOf(x);
+        return String.valueOf(total);
     }
 
     /**

@@ -155,8 +155,8 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                             } else if (transactionDetails.getTransactionStatus() == TransactionStatus.SUCCESS) {
                                 try {
                                     add.put("request_amount", s.trim());
-                                    Server sever = new Server(activity, PostTo.FUND_REQUEST_ADD);
-                                    sever.POST(add, (jsonObject, message, success) -> {
+                                    Server server = new Server(activity, PostTo.FUND_REQUEST_ADD);
+                                    server.POST(add, (jsonObject, message, success) -> {
                                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                                     });
                                 } catch (JSONException e) {
@@ -206,9 +206,9 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                     } else if (transactionDetails.getTransactionStatus() == TransactionStatus.SUCCESS) {
                         try {
                             add.put("request_amount", amount.trim());
-                            Server sever = new Server(activity, PostTo.FUND_REQUEST_ADD);
+                            Server server = new Server(activity, PostTo.FUND_REQUEST_ADD);
 
-                            sever.POST(add, (jsonObject, message, success) -> {
+                            server.POST(add, (jsonObject, message, success) -> {
                                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                             });
                         } catch (JSONException e) {
@@ -394,8 +394,8 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
 
     private void UpdateWallet() {
         layout.walletAMT.setText("....");
-        Server Wallet = new Server(activity, PostTo.GET_DASHBOARD_DATA);
-        Wallet.POST((jsonObject, message, success) -> {
+        Server server = new Server(activity, PostTo.GET_DASHBOARD_DATA);
+        server.POST((jsonObject, message, success) -> {
             if (success) {
                 User model = new User().getInstance(activity);
                 model.setWallet(jsonObject.getString("wallet_amt"));
@@ -449,9 +449,9 @@ public class Wallet extends BottomSheetDialog<WalletLayoutBinding> {
                                     add.put("paytm_no", model.Paytm);
                                     model.PhonePe = text;
                                 }
-                                Server sever = new Server(activity, PostTo.ADD_USER_UPI_DETAILS);
+                                Server server = new Server(activity, PostTo.ADD_USER_UPI_DETAILS);
 
-                                sever.POST(add, (jsonObject, message, success) -> {
+                                server.POST(add, (jsonObject, message, success) -> {
                                     if (success) UPI.setInstance(activity, model);
                                     Toast.makeText(activity, success ? "Successfully Submitted" : message, Toast.LENGTH_SHORT).show();
                                 });

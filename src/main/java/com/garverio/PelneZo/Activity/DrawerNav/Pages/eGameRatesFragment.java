@@ -79,13 +79,13 @@ public class eGameRatesFragment extends Fragment {
                 rates.add(object.getString("tripple_pana_val_1") + rateSeparator + object.getString("tripple_pana_val_2"));
                 rates.add(starline ? "" : object.getString("half_sangam_val_1") + rateSeparator + object.getString("half_sangam_val_2"));
                 rates.add(starline ? "" : object.getString("full_sangam_val_1") + rateSeparator + object.getString("full_sangam_val_2"));
-                ViewGroup container1 = view.findViewById(R.id.sub_games_viewer_layout_container);
+                ViewGroup rowContainer = view.findViewById(R.id.sub_games_viewer_layout_container);
                 // A recreated view brings its own rows, so the rows of an earlier view are dropped.
                 subGameViews.clear();
                 // Rows are children 1 to 7 of the container, and child 0 is skipped. The layout
                 // needs at least eight children.
                 for (int i = 1; i < 8; i++) {
-                    View itemView = container1.getChildAt(i);
+                    View itemView = rowContainer.getChildAt(i);
                     subGameViews.add(new SubGameView(itemView.findViewById(R.id.sub_games_viewer_layout_item_root), itemView.findViewById(R.id.sub_games_viewer_layout_item_ic), itemView.findViewById(R.id.sub_games_viewer_layout_item_title), itemView.findViewById(R.id.sub_games_viewer_layout_item_rate)));
                 }
                 int index = 0;
