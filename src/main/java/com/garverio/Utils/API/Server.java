@@ -60,7 +60,7 @@ public class Server {
      */
     public void POST(JSONObject resParam, OnResult calls) {
         try {
-            resParam.put("app_key", ServerMechanic.api);
+            resParam.put("app_key", ServerMechanic.appKey);
             if(hasUserId) {
                 resParam.put("user_id", this.user.getUserID());
             }
@@ -71,10 +71,10 @@ public class Server {
                     try {
                         try {
                             res = new JSONObject(resp);
-                        } catch (JSONException err4) {
+                        } catch (JSONException parseError) {
                             // The body is not a JSON object. The callback then gets a null object
                             // and status false, so handlers must check it before use.
-                            calls.response(null, "Error due to " + err4, false);
+                            calls.response(null, "Error due to " + parseError, false);
                             // The raw body is logged only after the callback has run.
                             Log.e("Server.LogError", resp);
                             return;
@@ -109,7 +109,7 @@ public class Server {
      */
     void PutArgs(JSONObject resParam, Network.NetworkCallback networkCallback) {
         Network.post(System.getProperty("server.base", Base64EncoderDecoder.decodeString(
-                ServerMechanic.applyCode)) + postAt.getValue(),
+                ServerMechanic.baseAddress)) + postAt.getValue(),
                 resParam,
                 networkCallback
         );
@@ -119,15 +119,14 @@ public class Server {
      * Shows a progress dialog, fetches contact details and hands on the "whatsapp_no" field.
      */
     public static void requestWhatsappNumber(Context context, requestWhatsappNumberListener callback){
-        ProgressDialog mProgressBar;
-        mProgressBar = new ProgressDialog(context);
-        mProgressBar.show();
+        ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog.show();
         Server server = new Server(context, PostTo.GET_CONTACT_DETAILS);
         server.POST((resObj, message, status) -> {
             if (status && resObj.has("whatsapp_no")) callback.onResponse(resObj.getString("whatsapp_no"));
             else Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             // The dialog is dismissed only after the listener has returned.
-            mProgressBar.dismiss();
+            progressDialog.dismiss();
         });
     }
 }
