@@ -28,10 +28,10 @@ public class AuthenticationActivity extends BulletAppActivity<ActivityAuthentica
 
         // Checks run in order and only the first failure is shown. The phone must be exactly 10
         // characters, but digits are not checked.
-        layout_2.regButton.setOnClickListener(v -> {
-            String name = Objects.requireNonNull(layout_2.regName.getText()).toString();
-            String phone = Objects.requireNonNull(layout_2.regPhone.getText()).toString();
-            String password = Objects.requireNonNull(layout_2.regPassword.getText()).toString();
+        layout.regButton.setOnClickListener(v -> {
+            String name = Objects.requireNonNull(layout.regName.getText()).toString();
+            String phone = Objects.requireNonNull(layout.regPhone.getText()).toString();
+            String password = Objects.requireNonNull(layout.regPassword.getText()).toString();
 
             if (name.isEmpty()) {
                 Toast.makeText(this, "Enter name", Toast.LENGTH_SHORT).show();
@@ -49,9 +49,9 @@ public class AuthenticationActivity extends BulletAppActivity<ActivityAuthentica
             }
         });
 
-        layout_2.logButton.setOnClickListener(v -> {
-            String phone = Objects.requireNonNull(layout_2.logPhone.getText()).toString();
-            String password = Objects.requireNonNull(layout_2.logPassword.getText()).toString();
+        layout.logButton.setOnClickListener(v -> {
+            String phone = Objects.requireNonNull(layout.logPhone.getText()).toString();
+            String password = Objects.requireNonNull(layout.logPassword.getText()).toString();
 
             // Login checks only for empty fields, not for phone length.
             if (phone.isEmpty()) {
@@ -66,20 +66,20 @@ public class AuthenticationActivity extends BulletAppActivity<ActivityAuthentica
         });
 
         // Page 1 shows the login form and page 0 the register form.
-        layout_2.gotoLoginText.setOnClickListener(v -> {
+        layout.gotoLoginText.setOnClickListener(v -> {
             gotoPage(1);
         });
-        layout_2.gotoLoginText2.setOnClickListener(v -> {
+        layout.gotoLoginText2.setOnClickListener(v -> {
             gotoPage(1);
         });
-        layout_2.gotoRegisterText.setOnClickListener(v -> {
+        layout.gotoRegisterText.setOnClickListener(v -> {
             gotoPage(0);
         });
-        layout_2.gotoRegisterText2.setOnClickListener(v -> {
+        layout.gotoRegisterText2.setOnClickListener(v -> {
             gotoPage(0);
         });
 
-        layout_2.whatsAppOpen2.setOnClickListener(v -> {
+        layout.whatsAppOpen2.setOnClickListener(v -> {
             // Opens a WhatsApp chat with the mobile_1 number from the contact-details reply.
             new Server(this, PostTo.GET_CONTACT_DETAILS).POST(((result, error, success) -> {
                 if (success) App.OpenURL(this, "https://wa.me/" + result.getString("mobile_1"));
@@ -93,15 +93,15 @@ public class AuthenticationActivity extends BulletAppActivity<ActivityAuthentica
 
         // get from
         if (page == 0)
-            f = layout_2.LoginLayout;
+            f = layout.LoginLayout;
         else if (page == 1)
-            f = layout_2.registerLayout;
+            f = layout.registerLayout;
 
         // get to
         if (page == 0)
-            t = layout_2.registerLayout;
+            t = layout.registerLayout;
         else if (page == 1)
-            t = layout_2.LoginLayout;
+            t = layout.LoginLayout;
 
         View from = f, to = t;
         // Any page other than 0 or 1 leaves both views null, so nothing animates.
@@ -118,10 +118,10 @@ public class AuthenticationActivity extends BulletAppActivity<ActivityAuthentica
 
         // The four switch links stay disabled for the 300 ms animation, so a second tap cannot
         // start an overlapping switch.
-        layout_2.gotoRegisterText.setEnabled(false);
-        layout_2.gotoRegisterText2.setEnabled(false);
-        layout_2.gotoLoginText.setEnabled(false);
-        layout_2.gotoLoginText2.setEnabled(false);
+        layout.gotoRegisterText.setEnabled(false);
+        layout.gotoRegisterText2.setEnabled(false);
+        layout.gotoLoginText.setEnabled(false);
+        layout.gotoLoginText2.setEnabled(false);
 
         from.animate()
                 .alpha(0F)
@@ -146,10 +146,10 @@ public class AuthenticationActivity extends BulletAppActivity<ActivityAuthentica
 
             from.setAlpha(0F);
             to.setAlpha(1F);
-            layout_2.gotoRegisterText.setEnabled(true);
-            layout_2.gotoRegisterText2.setEnabled(true);
-            layout_2.gotoLoginText.setEnabled(true);
-            layout_2.gotoLoginText2.setEnabled(true);
+            layout.gotoRegisterText.setEnabled(true);
+            layout.gotoRegisterText2.setEnabled(true);
+            layout.gotoLoginText.setEnabled(true);
+            layout.gotoLoginText2.setEnabled(true);
         });
     }
 }

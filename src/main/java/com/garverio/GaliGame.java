@@ -26,34 +26,34 @@ public class GaliGame extends BulletAppActivity<ActivityGaliGameBinding> {
         new StatusBar(getWindow()).setColor(getColor(R.color.statusBar));
         // The wallet shows "...." until the dashboard reply arrives.
         UpdateWallet();
-        new GALIDISSAWAR_Handler(layout_2.GamesListView, layout_2.swipeRefreshLayout);
+        new GALIDISSAWAR_Handler(layout.GamesListView, layout.swipeRefreshLayout);
 
         BidHistoryHandler bidHistoryHandler = new BidHistoryHandler(this);
         WinHistoryHandler winHistoryHandler = new WinHistoryHandler(this);
 
-        layout_2.bidHistory.setOnClickListener(v -> {
+        layout.bidHistory.setOnClickListener(v -> {
             bidHistoryHandler.show();
         });
 
-        layout_2.winHistory.setOnClickListener(v -> {
+        layout.winHistory.setOnClickListener(v -> {
             winHistoryHandler.show();
         });
 
         // The chart page is a decoded base address with the chart path appended.
         Browser browser = new Browser(this, Base64EncoderDecoder.decodeString("aHR0cHM6Ly9rYWx5YW43ODYua2FseWFuc3JpZGV2aS5zaXRlLw==") + "game-result-chart-details-gali-diswar");
 
-        layout_2.icDrawerOffset.setOnClickListener(v -> {
+        layout.icDrawerOffset.setOnClickListener(v -> {
             // The drawer icon simply closes this activity.
             finish();
         });
 
-        layout_2.chart.setOnClickListener(v -> {
+        layout.chart.setOnClickListener(v -> {
             browser.show();
         });
     }
 
     public void UpdateWallet() {
-        layout_2.walletID.setText("....");
+        layout.walletID.setText("....");
         new Server(this, PostTo.GET_DASHBOARD_DATA).POST((result, error, success) -> {
             if (success) {
                 // The stored user gets the new wallet amount and is saved back, so later reads see
@@ -61,7 +61,7 @@ public class GaliGame extends BulletAppActivity<ActivityGaliGameBinding> {
                 User user = new User().getInstance(this);
                 user.setWallet(result.getString("wallet_amt"));
                 User.setInstance(this, user);
-                layout_2.walletID.setText(user.getWallet());
+                layout.walletID.setText(user.getWallet());
             } else {
                 Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
             }

@@ -63,30 +63,30 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
                     User.setInstance(this, user);
                     DrawerView();
 
-                    layout_2.whatsAppOpen2.setOnClickListener(v -> Project.OpenWhatsApp(this));
-                    layout_2.starLineActivity.setOnClickListener(v -> startActivity(Starline.class));
-                    layout_2.whatsAppOpen3.setOnClickListener(v -> Server.requestWhatsappNumber(this, n -> {
+                    layout.whatsAppOpen2.setOnClickListener(v -> Project.OpenWhatsApp(this));
+                    layout.starLineActivity.setOnClickListener(v -> startActivity(Starline.class));
+                    layout.whatsAppOpen3.setOnClickListener(v -> Server.requestWhatsappNumber(this, n -> {
                         // Built at click time from the user captured in this reply, so a later
                         // name change in the drawer does not show here.
                         String message = "Hello dear sir, \nMy name : " + user.getUserName() + "\n Phone : " + user.getPhone();
                         openWhatsappContact(n, message);
                     }));
-                    layout_2.starline.setOnClickListener(v -> startActivity(Starline.class));
-                    layout_2.starlineGali.setOnClickListener(v -> startActivity(GaliGame.class));
+                    layout.starline.setOnClickListener(v -> startActivity(Starline.class));
+                    layout.starlineGali.setOnClickListener(v -> startActivity(GaliGame.class));
 
-                    recycler = new GamesListRecycler(layout_2.GamesListView, layout_2.swipeRefreshLayout, false);
+                    recycler = new GamesListRecycler(layout.GamesListView, layout.swipeRefreshLayout, false);
 
                     // Sends a second dashboard request just to refresh the wallet text shown on
                     // screen.
                     UpdateWallet();
-                    new ImageSliderHandler(this, layout_2.imageSlider);
+                    new ImageSliderHandler(this, layout.imageSlider);
 
                     // All five views follow the same betting_status rule as the drawer entries.
-                    layout_2.imageSlider.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
-                    layout_2.walletAaa.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
-                    layout_2.layer1.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
-                    layout_2.layer2.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
-                    layout_2.layer3.setVisibility(!user.isState() ? View.GONE : View.VISIBLE);
+                    layout.imageSlider.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
+                    layout.walletAaa.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
+                    layout.layer1.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
+                    layout.layer2.setVisibility(user.isState() ? View.VISIBLE : View.GONE);
+                    layout.layer3.setVisibility(!user.isState() ? View.GONE : View.VISIBLE);
 
                 } else Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
             });
@@ -121,7 +121,7 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
         drawer.getView(R.id.drawer_game_rates).setVisibility(user.isState() ? View.VISIBLE : View.GONE);
 
 
-        layout_2.icDrawerOffset.setOnClickListener(v -> drawer.show());
+        layout.icDrawerOffset.setOnClickListener(v -> drawer.show());
         drawer_see_profile_dialog = new BottomSheetDialog(this, R.layout.full_profile_d_layout, true);
         drawer_see_profile_dialog.textSet(R.id.fp_phone, "Phone : " + user.getPhone());
         drawer_see_profile_dialog.textSet(R.id.fp_name, "Name : " + user.getUserName());
@@ -217,7 +217,7 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
 
         drawer.getView(R.id.drawer_see_profile).setOnClickListener(v -> drawer_see_profile_dialog.show());
         drawer.getView(R.id.drawer_wallet).setOnClickListener(v -> wallet.show());
-        layout_2.walletAaa.setOnClickListener(v -> wallet.show());
+        layout.walletAaa.setOnClickListener(v -> wallet.show());
         drawer.getView(R.id.drawer_bid_history).setOnClickListener(v -> bidHandler.show());
         drawer.getView(R.id.drawer_win_history).setOnClickListener(v -> winHandler.show());
         drawer.getView(R.id.drawer_game_rates).setOnClickListener(v -> rates.show());
@@ -225,8 +225,8 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
         drawer.getView(R.id.openStore).setOnClickListener(v -> App.PlayStore(this));
         drawer.getView(R.id.dial).setOnClickListener(v -> Project.Dial(this));
         drawer.getView(R.id.share).setOnClickListener(v -> Project.Share(this));
-        layout_2.addFund.setOnClickListener(v -> wallet.addFund());
-        layout_2.withdraw.setOnClickListener(v -> wallet.withdraw());
+        layout.addFund.setOnClickListener(v -> wallet.addFund());
+        layout.withdraw.setOnClickListener(v -> wallet.withdraw());
         drawer.getView(R.id.logOut).setOnClickListener(v -> {
             // Clears every stored preference, then hands off to MainActivity, which picks the next
             // screen from User.isAuthenticated.
@@ -245,13 +245,13 @@ public class HomeActivity extends BulletAppActivity<ActivityHomeBinding> {
      * message.
      */
     public void UpdateWallet() {
-        layout_2.walletID.setText("....");
+        layout.walletID.setText("....");
         new Server(this, PostTo.GET_DASHBOARD_DATA).POST((r, msg, success) -> {
             if (success) {
                 User user = new User().getInstance(this);
                 user.setWallet(r.getString("wallet_amt"));
                 User.setInstance(this, user);
-                layout_2.walletID.setText(user.getWallet());
+                layout.walletID.setText(user.getWallet());
             } else Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         });
     }

@@ -19,13 +19,13 @@ public class Starline extends BulletAppActivity<ActivityStarlineBinding> {
         super.onCreate(savedInstanceState);
         new StatusBar(getWindow()).setColor(getColor(R.color.statusBar));
         UpdateWallet();
-        new GamesListRecycler(layout_2.GamesListView, layout_2.swipeRefreshLayout, true);
+        new GamesListRecycler(layout.GamesListView, layout.swipeRefreshLayout, true);
         // Both handlers are built once here and reused on every tap.
         final WinHistoryHandler winHistoryHandler = new WinHistoryHandler(this, true);
         final BidHistoryHandler bidHistoryHandler = new BidHistoryHandler(this, true);
-        layout_2.icDrawerOffset.setOnClickListener(view -> finish());
-        layout_2.bidHistory.setOnClickListener(view -> bidHistoryHandler.show());
-        layout_2.winHistory.setOnClickListener(view -> winHistoryHandler.show());
+        layout.icDrawerOffset.setOnClickListener(view -> finish());
+        layout.bidHistory.setOnClickListener(view -> bidHistoryHandler.show());
+        layout.winHistory.setOnClickListener(view -> winHistoryHandler.show());
     }
 
     /**
@@ -33,7 +33,7 @@ public class Starline extends BulletAppActivity<ActivityStarlineBinding> {
      * toast appears.
      */
     public void UpdateWallet() {
-        layout_2.walletID.setText("....");
+        layout.walletID.setText("....");
         new Server(this, PostTo.GET_DASHBOARD_DATA).POST((jsonObject, message, isSuccess) -> {
             if (isSuccess) {
                 // Reloads the stored user and changes only its wallet field, so its other stored
@@ -41,7 +41,7 @@ public class Starline extends BulletAppActivity<ActivityStarlineBinding> {
                 User user = new User().getInstance(this);
                 user.setWallet(jsonObject.getString("wallet_amt"));
                 User.setInstance(this, user);
-                layout_2.walletID.setText(user.getWallet());
+                layout.walletID.setText(user.getWallet());
                 return;
             }
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

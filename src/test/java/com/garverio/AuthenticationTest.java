@@ -33,7 +33,7 @@ public class AuthenticationTest extends Harness {
     @Test
     public void registerCreatesAccountLogsInAndOpensHome() throws Exception {
         AuthenticationActivity auth = launch(AuthenticationActivity.class);
-        register(auth.layout_2, "Ravi", "9123456789", "ravi1");
+        register(auth.layout, "Ravi", "9123456789", "ravi1");
         waitFor(() -> User.isAuthenticated(app));
         waitFor(() -> HomeActivity.class.getName().equals(nextActivity()));
         JSONObject sent = api.last("api-user-registration");
@@ -47,7 +47,7 @@ public class AuthenticationTest extends Harness {
 
     @Test
     public void registerFormChecksStopAtFirstFailure() throws Exception {
-        ActivityAuthenticationBinding form = launch(AuthenticationActivity.class).layout_2;
+        ActivityAuthenticationBinding form = launch(AuthenticationActivity.class).layout;
         register(form, "", "9123456789", "pw");
         assertEquals("Enter name", ShadowToast.getTextOfLatestToast());
         register(form, "Ravi", "", "pw");
@@ -63,7 +63,7 @@ public class AuthenticationTest extends Harness {
     @Test
     public void registerShowsServerRefusalForKnownPhone() throws Exception {
         AuthenticationActivity auth = launch(AuthenticationActivity.class);
-        register(auth.layout_2, "Asha", "9876543210", "pw");
+        register(auth.layout, "Asha", "9876543210", "pw");
         waitForToast("Mobile number already registered");
         assertNull(api.last("api-user-registration"));
         assertFalse(User.isAuthenticated(app));
@@ -71,7 +71,7 @@ public class AuthenticationTest extends Harness {
 
     @Test
     public void loginStoresUserAndOpensHome() throws Exception {
-        ActivityAuthenticationBinding form = launch(AuthenticationActivity.class).layout_2;
+        ActivityAuthenticationBinding form = launch(AuthenticationActivity.class).layout;
         form.logPhone.setText("9876543210");
         form.logPassword.setText("asha123");
         form.logButton.performClick();
@@ -84,7 +84,7 @@ public class AuthenticationTest extends Harness {
 
     @Test
     public void loginChecksFieldsAndShowsServerRefusal() {
-        ActivityAuthenticationBinding form = launch(AuthenticationActivity.class).layout_2;
+        ActivityAuthenticationBinding form = launch(AuthenticationActivity.class).layout;
         form.logButton.performClick();
         assertEquals("Enter phone", ShadowToast.getTextOfLatestToast());
         form.logPhone.setText("9876543210");
@@ -103,7 +103,7 @@ public class AuthenticationTest extends Harness {
     @Test
     public void switchesFormsAndOpensWhatsApp() {
         AuthenticationActivity auth = launch(AuthenticationActivity.class);
-        ActivityAuthenticationBinding form = auth.layout_2;
+        ActivityAuthenticationBinding form = auth.layout;
         form.gotoRegisterText.performClick();
         assertFalse(form.gotoLoginText.isEnabled());
         settle(300);

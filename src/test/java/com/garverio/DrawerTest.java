@@ -56,7 +56,7 @@ public class DrawerTest extends Harness {
     @Test
     public void drawerOpensContactShareAndStore() {
         HomeActivity home = home();
-        home.layout_2.icDrawerOffset.performClick();
+        home.layout.icDrawerOffset.performClick();
         assertTrue(home.drawer.dialog.isShowing());
         home.drawer.getView(R.id.whatsApp_open1).performClick();
         assertEquals("https://wa.me/919000000001", shadowOf(app).getNextStartedActivity().getDataString());

@@ -19,15 +19,15 @@ public class HomeTest extends Harness {
     private HomeActivity loadedHome() {
         signIn();
         HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> "5000".contentEquals(home.layout_2.walletID.getText()));
-        waitFor(() -> rows(home.layout_2.GamesListView) == 3);
+        waitFor(() -> "5000".contentEquals(home.layout.walletID.getText()));
+        waitFor(() -> rows(home.layout.GamesListView) == 3);
         return home;
     }
 
     @Test
     public void dashboardShowsWalletMarketsAndSlider() throws Exception {
         HomeActivity home = loadedHome();
-        RecyclerListView list = home.layout_2.GamesListView;
+        RecyclerListView list = home.layout.GamesListView;
         View morning = row(list, 0);
         assertEquals("Morning Market", text(morning, R.id.gameItem_title));
         assertEquals("Open : 10:00 AM", text(morning, R.id.gameItem_openTime));
@@ -39,9 +39,9 @@ public class HomeTest extends Harness {
         assertEquals("Closed", text(night, R.id.closedTV));
         assertEquals(false, night.isEnabled());
         // the first slider image is the QR code of the wallet, so the slider shows the other two
-        waitFor(() -> home.layout_2.imageSlider.getChildCount() == 2);
-        assertEquals(View.VISIBLE, home.layout_2.walletAaa.getVisibility());
-        assertEquals(View.VISIBLE, home.layout_2.layer3.getVisibility());
+        waitFor(() -> home.layout.imageSlider.getChildCount() == 2);
+        assertEquals(View.VISIBLE, home.layout.walletAaa.getVisibility());
+        assertEquals(View.VISIBLE, home.layout.layer3.getVisibility());
         assertEquals("1", api.last("api-get-dashboard-data").getString("user_id"));
         JSONObject before = api.last("api-get-dashboard-data");
         home.recycler.refresh();
@@ -52,19 +52,19 @@ public class HomeTest extends Harness {
     @Test
     public void homeButtonsOpenMarketsAndChats() {
         HomeActivity home = loadedHome();
-        home.layout_2.starLineActivity.performClick();
+        home.layout.starLineActivity.performClick();
         assertEquals(Starline.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        home.layout_2.starlineGali.performClick();
+        home.layout.starlineGali.performClick();
         assertEquals(GaliGame.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        home.layout_2.whatsAppOpen2.performClick();
+        home.layout.whatsAppOpen2.performClick();
         assertEquals("https://wa.me/919000000001", shadowOf(app).getNextStartedActivity().getDataString());
-        home.layout_2.whatsAppOpen3.performClick();
+        home.layout.whatsAppOpen3.performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("https://api.whatsapp.com/send?phone=919000000003&text=Hello%20dear%20sir%2C%20%0AMy%20name%20%3A%20Asha%0A%20Phone%20%3A%209876543210",
                 shadowOf(app).getNextStartedActivity().getDataString());
         // a failed contact request shows why and closes its progress dialog
         unreachable();
-        home.layout_2.whatsAppOpen3.performClick();
+        home.layout.whatsAppOpen3.performClick();
         waitForRefused();
         assertFalse(shown().isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -76,12 +76,12 @@ public class HomeTest extends Harness {
         signIn();
         HomeActivity home = launch(HomeActivity.class);
         waitFor(() -> home.drawer != null);
-        for (View part : new View[]{home.layout_2.imageSlider, home.layout_2.walletAaa, home.layout_2.layer1,
-                home.layout_2.layer2, home.layout_2.layer3, home.drawer.getView(R.id.drawer_wallet),
+        for (View part : new View[]{home.layout.imageSlider, home.layout.walletAaa, home.layout.layer1,
+                home.layout.layer2, home.layout.layer3, home.drawer.getView(R.id.drawer_wallet),
                 home.drawer.getView(R.id.drawer_bid_history), home.drawer.getView(R.id.drawer_win_history),
                 home.drawer.getView(R.id.drawer_game_rates)})
             assertEquals(View.GONE, part.getVisibility());
-        assertEquals(View.VISIBLE, home.layout_2.starLineActivity.getVisibility());
+        assertEquals(View.VISIBLE, home.layout.starLineActivity.getVisibility());
     }
 
     @Test
@@ -90,16 +90,16 @@ public class HomeTest extends Harness {
         api.market("1").put("market_off_day", "Sun,Mon,Funday");
         api.market("2").put("market_off_day", "Funday, " + today + " ");
         HomeActivity home = loadedHome();
-        assertEquals("Market Closed Today", text(row(home.layout_2.GamesListView, 1), R.id.gameItem_status));
+        assertEquals("Market Closed Today", text(row(home.layout.GamesListView, 1), R.id.gameItem_status));
         // day names that DayOfWeek does not know, such as "Sun", close nothing
-        assertEquals("Market is running", text(row(home.layout_2.GamesListView, 0), R.id.gameItem_status));
+        assertEquals("Market is running", text(row(home.layout.GamesListView, 0), R.id.gameItem_status));
     }
 
     @Test
     public void resultsFillMissingPartsWithStars() throws Exception {
         api.market("2").put("close_result", "4-112");
         HomeActivity home = loadedHome();
-        RecyclerListView list = home.layout_2.GamesListView;
+        RecyclerListView list = home.layout.GamesListView;
         assertEquals("123-6*-***", text(row(list, 0), R.id.gameItem_result));
         assertEquals("***-*4-112", text(row(list, 1), R.id.gameItem_result));
         assertEquals("250-79-568", text(row(list, 2), R.id.gameItem_result));
@@ -110,9 +110,9 @@ public class HomeTest extends Harness {
         HomeActivity home = loadedHome();
         api.user("9876543210").put("wallet_amt", "7000");
         api.market("1").put("game_name", "Early Market");
-        swipe(home.layout_2.swipeRefreshLayout);
-        waitFor(() -> "7000".contentEquals(home.layout_2.walletID.getText()));
-        waitFor(() -> !home.layout_2.swipeRefreshLayout.isRefreshing());
-        assertEquals("Early Market", text(row(home.layout_2.GamesListView, 0), R.id.gameItem_title));
+        swipe(home.layout.swipeRefreshLayout);
+        waitFor(() -> "7000".contentEquals(home.layout.walletID.getText()));
+        waitFor(() -> !home.layout.swipeRefreshLayout.isRefreshing());
+        assertEquals("Early Market", text(row(home.layout.GamesListView, 0), R.id.gameItem_title));
     }
 }

@@ -49,28 +49,28 @@ public class MarketFamiliesTest extends Harness {
     public void starlineListsBidsAndHistories() throws Exception {
         signIn();
         Starline starline = launch(Starline.class);
-        waitFor(() -> "5000".contentEquals(starline.layout_2.walletID.getText()));
-        waitFor(() -> rows(starline.layout_2.GamesListView) == 2);
-        View open = row(starline.layout_2.GamesListView, 0);
+        waitFor(() -> "5000".contentEquals(starline.layout.walletID.getText()));
+        waitFor(() -> rows(starline.layout.GamesListView) == 2);
+        View open = row(starline.layout.GamesListView, 0);
         assertEquals("Market Open", text(open, R.id.gameItem_status));
         assertEquals("***-*", text(open, R.id.gameItem_result));
         assertEquals(View.GONE, open.findViewById(R.id.gameItem_closeTime).getVisibility());
-        View closed = row(starline.layout_2.GamesListView, 1);
+        View closed = row(starline.layout.GamesListView, 1);
         assertEquals("Market Closed", text(closed, R.id.gameItem_status));
         assertEquals("137-1-*", text(closed, R.id.gameItem_result));
         assertFalse(closed.isEnabled());
 
-        bid(starline.layout_2.GamesListView, R.id.s_1, "7", "50");
+        bid(starline.layout.GamesListView, R.id.s_1, "7", "50");
         JSONObject form = api.last("api-starline-submit-bid").getJSONObject("new_result");
         assertEquals("", form.getJSONArray("result").getJSONObject(0).getString("closedigits"));
-        waitFor(() -> "4950".contentEquals(starline.layout_2.walletID.getText()));
+        waitFor(() -> "4950".contentEquals(starline.layout.walletID.getText()));
 
-        View bid = firstHistoryRow(starline.layout_2.bidHistory);
+        View bid = firstHistoryRow(starline.layout.bidHistory);
         assertEquals("10:00 AM (Single Digit)", text(bid, R.id.bid_history_title));
         assertEquals("Open: 7", text(bid, R.id.bid_history_openTime));
         assertEquals("Close: No Digit", text(bid, R.id.bid_history_closeTime));
         assertEquals(true, text(bid, R.id.bid_history_result).startsWith("₹50 ("));
-        View win = firstHistoryRow(starline.layout_2.winHistory);
+        View win = firstHistoryRow(starline.layout.winHistory);
         assertEquals("Note: Starline win", text(win, R.id.bid_history_openTime));
         assertEquals("Paid : PhonePe", text(win, R.id.bid_history_title));
     }
@@ -79,14 +79,14 @@ public class MarketFamiliesTest extends Harness {
     public void galiListsBidsHistoriesAndChart() throws Exception {
         signIn();
         GaliGame gali = launch(GaliGame.class);
-        waitFor(() -> "5000".contentEquals(gali.layout_2.walletID.getText()));
-        waitFor(() -> rows(gali.layout_2.GamesListView) == 2);
-        assertEquals("**", text(row(gali.layout_2.GamesListView, 0), R.id.gameItem_result));
-        assertEquals("Market Open", text(row(gali.layout_2.GamesListView, 0), R.id.gameItem_status));
-        assertEquals("45", text(row(gali.layout_2.GamesListView, 1), R.id.gameItem_result));
-        assertEquals("Market Closed", text(row(gali.layout_2.GamesListView, 1), R.id.gameItem_status));
+        waitFor(() -> "5000".contentEquals(gali.layout.walletID.getText()));
+        waitFor(() -> rows(gali.layout.GamesListView) == 2);
+        assertEquals("**", text(row(gali.layout.GamesListView, 0), R.id.gameItem_result));
+        assertEquals("Market Open", text(row(gali.layout.GamesListView, 0), R.id.gameItem_status));
+        assertEquals("45", text(row(gali.layout.GamesListView, 1), R.id.gameItem_result));
+        assertEquals("Market Closed", text(row(gali.layout.GamesListView, 1), R.id.gameItem_status));
 
-        row(gali.layout_2.GamesListView, 0).performClick();
+        row(gali.layout.GamesListView, 0).performClick();
         Dialog picker = shown();
         assertEquals(View.GONE, picker.findViewById(R.id.s_4).getVisibility());
         // a failed status check shows why, and no sheet opens
@@ -95,13 +95,13 @@ public class MarketFamiliesTest extends Harness {
         waitForRefused();
         assertSame(picker, shown());
         reachable();
-        bid(gali.layout_2.GamesListView, R.id.s_3, "45", "20");
+        bid(gali.layout.GamesListView, R.id.s_3, "45", "20");
         JSONObject form = api.last("api-galidisswar-submit-bid").getJSONObject("new_result");
         assertEquals("Jodi Pana", form.getString("pana"));
         assertEquals("Open", form.getString("session"));
         assertEquals("45", form.getJSONArray("result").getJSONObject(0).getString("digits"));
 
-        assertEquals("Open: 45", text(firstHistoryRow(gali.layout_2.bidHistory), R.id.bid_history_openTime));
+        assertEquals("Open: 45", text(firstHistoryRow(gali.layout.bidHistory), R.id.bid_history_openTime));
         // a refresh that brings no bids leaves no rows behind
         Dialog bids = shown();
         RecyclerListView list = bids.findViewById(R.id.GamesListView);
@@ -111,9 +111,9 @@ public class MarketFamiliesTest extends Harness {
         settle(0);
         assertEquals(0, list.recyclerView.getChildCount());
         reachable();
-        assertEquals("₹450 (Credited)", text(firstHistoryRow(gali.layout_2.winHistory), R.id.bid_history_result));
+        assertEquals("₹450 (Credited)", text(firstHistoryRow(gali.layout.winHistory), R.id.bid_history_result));
 
-        gali.layout_2.chart.performClick();
+        gali.layout.chart.performClick();
         WebView chart = shown().findViewById(R.id.view);
         assertEquals(true, shadowOf(chart).getLastLoadedUrl().endsWith("game-result-chart-details-gali-diswar"));
     }

@@ -27,12 +27,12 @@ public class PlayTest extends Harness {
     private Dialog pick(int row, int betType) {
         signIn();
         home = launch(HomeActivity.class);
-        waitFor(() -> rows(home.layout_2.GamesListView) == 3);
+        waitFor(() -> rows(home.layout.GamesListView) == 3);
         settle(0);
-        row(home.layout_2.GamesListView, row).performClick();
+        row(home.layout.GamesListView, row).performClick();
         Dialog picker = shown();
         assertEquals(((TextView) picker.findViewById(R.id.name_game_item)).getText().toString(),
-                text(row(home.layout_2.GamesListView, row), R.id.gameItem_title));
+                text(row(home.layout.GamesListView, row), R.id.gameItem_title));
         picker.findViewById(new int[]{R.id.s_1, R.id.s_2, R.id.s_3, R.id.s_4, R.id.s_5, R.id.s_6, R.id.s_7}[betType - 1]).performClick();
         return picker;
     }
@@ -81,7 +81,7 @@ public class PlayTest extends Harness {
         assertEquals(LocalDate.now().toString(), form.getString("bid_date"));
         assertEquals("7", form.getJSONArray("result").getJSONObject(1).getString("digits"));
         assertEquals("4850", api.user("9876543210").getString("wallet_amt"));
-        waitFor(() -> "4850".contentEquals(home.layout_2.walletID.getText()));
+        waitFor(() -> "4850".contentEquals(home.layout.walletID.getText()));
         assertFalse(sheet.isShowing());
     }
 

@@ -27,8 +27,8 @@ public class QuizTest extends Harness {
         api.user("9876543210").put("betting_status", "0");
         signIn();
         HomeActivity home = launch(HomeActivity.class);
-        waitFor(() -> rows(home.layout_2.GamesListView) == 3);
-        row(home.layout_2.GamesListView, 2).performClick();
+        waitFor(() -> rows(home.layout.GamesListView) == 3);
+        row(home.layout.GamesListView, 2).performClick();
         Dialog quiz = shown();
         settle(0);
         int a = Integer.parseInt(text(quiz.getWindow().getDecorView(), R.id.first_number));

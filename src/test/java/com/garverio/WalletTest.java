@@ -37,7 +37,7 @@ public class WalletTest extends Harness {
     @Test
     public void walletSheetShowsBalance() {
         HomeActivity home = home();
-        home.layout_2.walletAaa.performClick();
+        home.layout.walletAaa.performClick();
         Dialog wallet = shown();
         assertTrue(wallet.isShowing());
         waitFor(() -> "5000".contentEquals(((TextView) wallet.findViewById(R.id.walletAMT)).getText()));
@@ -46,7 +46,7 @@ public class WalletTest extends Harness {
     @Test
     public void addFundChecksAmountShowsQrAndCopiesUpiId() {
         HomeActivity home = home();
-        home.layout_2.addFund.performClick();
+        home.layout.addFund.performClick();
         Dialog fund = shown();
         settle(0);
         fund.findViewById(R.id.etD_conform).performClick();
@@ -81,7 +81,7 @@ public class WalletTest extends Harness {
         pay.addDataScheme("upi");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(upiApp, pay);
         HomeActivity home = home();
-        home.layout_2.addFund.performClick();
+        home.layout.addFund.performClick();
         Dialog fund = shown();
         settle(0);
         fund.findViewById(R.id.a1).performClick();
@@ -102,7 +102,7 @@ public class WalletTest extends Harness {
     @Test
     public void bankDetailsAreCheckedSavedAndSent() throws Exception {
         HomeActivity home = home();
-        home.layout_2.walletAaa.performClick();
+        home.layout.walletAaa.performClick();
         shown().findViewById(R.id.wallet_layout_bank).performClick();
         Dialog bank = shown();
         bank.findViewById(R.id.etD_conformUpdate).performClick();
@@ -130,7 +130,7 @@ public class WalletTest extends Harness {
         assertEquals("12345678", sent.getString("ac_number"));
         assertEquals("SBIN0001234", sent.getString("ifsc_code"));
 
-        home.layout_2.walletAaa.performClick();
+        home.layout.walletAaa.performClick();
         shown().findViewById(R.id.wallet_layout_bank).performClick();
         assertEquals("Main Road", ((TextView) shown().findViewById(R.id.etD_edittext5)).getText().toString());
     }
@@ -138,7 +138,7 @@ public class WalletTest extends Harness {
     @Test
     public void upiIdsAreRequiredAndSent() throws Exception {
         HomeActivity home = home();
-        home.layout_2.walletAaa.performClick();
+        home.layout.walletAaa.performClick();
         shown().findViewById(R.id.wallet_layout_paytm).performClick();
         Dialog paytm = shown();
         assertEquals("Paytm", text(paytm.getWindow().getDecorView(), com.pelnezo.plugin.R.id.etD_title));
@@ -151,7 +151,7 @@ public class WalletTest extends Harness {
         assertEquals("1", upi.getString("upi_type"));
         assertEquals("asha@paytm", upi.getString("paytm_no"));
 
-        home.layout_2.walletAaa.performClick();
+        home.layout.walletAaa.performClick();
         shown().findViewById(R.id.wallet_layout_phonePe).performClick();
         type(shown(), com.pelnezo.plugin.R.id.etD_edittext, "asha@ybl");
         shown().findViewById(com.pelnezo.plugin.R.id.etD_conform).performClick();
@@ -164,7 +164,7 @@ public class WalletTest extends Harness {
     @Test
     public void withdrawChecksMinimumAndRefreshesWallet() throws Exception {
         HomeActivity home = home();
-        home.layout_2.withdraw.performClick();
+        home.layout.withdraw.performClick();
         Dialog withdraw = shown();
         withdraw.findViewById(R.id.etD_conformWithdraw).performClick();
         assertEquals("Please Enter point", error(withdraw, R.id.etD_layout1));
@@ -177,6 +177,6 @@ public class WalletTest extends Harness {
         withdraw.findViewById(R.id.etD_conformWithdraw).performClick();
         waitForToast("Withdraw request sent");
         assertEquals("0", api.last("api-user-withdraw-fund-request").getString("payment_method"));
-        waitFor(() -> "4400".contentEquals(home.layout_2.walletID.getText()));
+        waitFor(() -> "4400".contentEquals(home.layout.walletID.getText()));
     }
 }

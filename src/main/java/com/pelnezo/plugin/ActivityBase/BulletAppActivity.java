@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 public abstract class BulletAppActivity <T extends ViewBinding> extends BulletAppFunctionalActivity {
 
-    public T layout_2;
+    public T layout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,9 +16,9 @@ public abstract class BulletAppActivity <T extends ViewBinding> extends BulletAp
 
         // Any lookup or inflate failure is rethrown, so a missing binding class fails onCreate.
         try {
-            layout_2 = initViewBinding();
-            if (layout_2 != null)
-                setContentView(layout_2.getRoot());
+            layout = initViewBinding();
+            if (layout != null)
+                setContentView(layout.getRoot());
         } catch (Exception e) {
             Log.e("AutoBinder", "ViewBinding initialization failed", e);
             throw new RuntimeException("Failed to initialize ViewBinding", e);
@@ -40,6 +40,6 @@ public abstract class BulletAppActivity <T extends ViewBinding> extends BulletAp
     }
 
     public T holder() {
-        return layout_2;
+        return layout;
     }
 }
