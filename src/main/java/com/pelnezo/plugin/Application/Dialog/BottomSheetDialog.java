@@ -22,7 +22,7 @@ public class BottomSheetDialog {
     Activity activity;
     public com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     View layoutView;
-    boolean fScreen;
+    boolean fullScreen;
 
     BottomSheetBehavior<View> behavior;
 
@@ -31,7 +31,7 @@ public class BottomSheetDialog {
         dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.activity);                    //바텀시트생성
         layoutView = activity.getLayoutInflater().inflate(layout, null);    //바텀시트 화면생성
         dialog.setContentView(layoutView);
-        fScreen = full;
+        fullScreen = full;
 
         {
             // Square corners when full; the default rounded expanded corners otherwise.
@@ -70,7 +70,7 @@ public class BottomSheetDialog {
                 public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                     // Opacity follows the slide offset: fully opaque at 1 (expanded), transparent
                     // at 0.
-                    bottomSheet.setAlpha(1f * slideOffset);
+                    bottomSheet.setAlpha(slideOffset);
                 }
             });
         }
@@ -88,13 +88,13 @@ public class BottomSheetDialog {
     }
 
     public void show(){
-        if(fScreen)behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        if(fullScreen)behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         dialog.show();
     }
 
-    public void dismissWithAnimation(boolean a){
-        dialog.setDismissWithAnimation(a);
+    public void dismissWithAnimation(boolean animate){
+        dialog.setDismissWithAnimation(animate);
         dialog.dismiss();
     }
 

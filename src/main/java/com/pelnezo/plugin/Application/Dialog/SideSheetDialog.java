@@ -24,7 +24,7 @@ public class SideSheetDialog {
     Activity activity;
     public com.google.android.material.sidesheet.SideSheetDialog dialog;
     View layoutView;
-    boolean fScreen;
+    boolean fullScreen;
 
     SideSheetBehavior<View> behavior;
 
@@ -33,7 +33,7 @@ public class SideSheetDialog {
         dialog = new com.google.android.material.sidesheet.SideSheetDialog(this.activity);                    //사이드시트생성
         layoutView = activity.getLayoutInflater().inflate(layout, null);    //사이드시트 화면생성
         dialog.setContentView(layoutView);
-        fScreen = full;
+        fullScreen = full;
 
         {
 
@@ -54,7 +54,7 @@ public class SideSheetDialog {
                     @Override
                     public void onSlide(@NonNull View sheet, float slideOffset) {
                         // Opacity follows the slide offset, so the sheet fades while it slides.
-                        sheet.setAlpha(1f * slideOffset);
+                        sheet.setAlpha(slideOffset);
                     }
                 });
 
@@ -86,12 +86,12 @@ public class SideSheetDialog {
     }
 
     public void show(){
-        if(fScreen)behavior.setState(SideSheetBehavior.STATE_EXPANDED);
+        if(fullScreen)behavior.setState(SideSheetBehavior.STATE_EXPANDED);
 
         dialog.show();
     }
 
-    public void dismissWithAnimation(boolean a){
+    public void dismissWithAnimation(boolean animate){
         dialog.dismiss();
     }
 

@@ -70,8 +70,8 @@ public class TransparentDialog {
     /**
      * false removes the dimming behind the dialog; true turns it back on.
      */
-    public void setDIM(boolean destroy){
-        if(!destroy)
+    public void setDIM(boolean dim){
+        if(!dim)
             Objects.requireNonNull(dialog.getWindow()).clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         else
             Objects.requireNonNull(dialog.getWindow()).addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -10,9 +10,9 @@ import com.pelnezo.plugin.Application.Dialog.SideSheetDialog;
  * Hide friction is set and the end margin applied once, at construction.
  */
 public class MaterialDrawer extends SideSheetDialog {
-    public MaterialDrawer(Activity context, int themeResId, boolean isCancelable) {
+    public MaterialDrawer(Activity context, int layout, boolean isCancelable) {
         // A drawer always fills the height; the flag only decides whether it can be cancelled.
-        super(context, themeResId, true);
+        super(context, layout, true);
         dialog.setCancelable(isCancelable);
         // The margin goes on the parent of the content view; its layout params must be
         // MarginLayoutParams or the cast below throws.

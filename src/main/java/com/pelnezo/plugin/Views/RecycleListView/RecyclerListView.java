@@ -32,7 +32,7 @@ public class RecyclerListView extends LinearLayout {
     int gridCounts;
     public RecyclerView recyclerView;
     boolean isGriding;
-    Object object;
+    Object listView;
 
 
     /**
@@ -87,8 +87,8 @@ public class RecyclerListView extends LinearLayout {
                             if (i % gridCounts == 0) {
                                 LinearLayout row = new LinearLayout(getContext());
                                 row.setOrientation(HORIZONTAL);
-                                for (int a1 = 0; a1 < gridCounts; a1++)
-                                    if (i + a1 < gridCounts * 2) {
+                                for (int column = 0; column < gridCounts; column++)
+                                    if (i + column < gridCounts * 2) {
                                         row.addView(inflater.inflate(layoutId, row, false));
                                     }
                                 addView(row);
@@ -128,16 +128,16 @@ public class RecyclerListView extends LinearLayout {
         listView.inject(arrayListType, gridCounts, listener);
         recyclerView.setItemViewCacheSize(arrayListType.size());
 
-        object = listView;
+        this.listView = listView;
 
     }
 
     /**
-     * Unchecked cast. Before inject, object is null, so search, refreshData, refreshAt and remove
+     * Unchecked cast. Before inject, listView is null, so search, refreshData, refreshAt and remove
      * throw NullPointerException.
      */
     private <T> rListView<T> get() {
-        return (rListView<T>) object;
+        return (rListView<T>) listView;
     }
 
     public void search(String value, String... fields) {

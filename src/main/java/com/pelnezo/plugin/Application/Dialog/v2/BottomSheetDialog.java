@@ -94,8 +94,8 @@ public class BottomSheetDialog<T extends ViewBinding> {
         dialog.show();
     }
 
-    public void dismissWithAnimation(boolean a){
-        dialog.setDismissWithAnimation(a);
+    public void dismissWithAnimation(boolean animate){
+        dialog.setDismissWithAnimation(animate);
         dialog.dismiss();
     }
 

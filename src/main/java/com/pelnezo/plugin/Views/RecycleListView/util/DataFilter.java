@@ -30,7 +30,7 @@ public class DataFilter<T> {
             if (item != null) {  // Ensure item is not null to avoid NullPointerException
                 try {
                     // Access the fields of the item and check if the criteria is present
-                    java.lang.reflect.Field[] fields = item.getClass().getDeclaredFields();
+                    Field[] fields = item.getClass().getDeclaredFields();
                     for (Field field : fields) {
                         field.setAccessible(true); // Allow access to private fields
                         Object value = field.get(item); // Get the value of the field
@@ -64,10 +64,10 @@ public class DataFilter<T> {
             if (item != null) {  // Ensure item is not null to avoid NullPointerException
                 try {
                     // Access the fields of the item and check if the criteria is present
-                    for (String keys : fields) {
+                    for (String key : fields) {
                         // An unknown name throws NoSuchFieldException, caught below, which ends
                         // the search of that item, so it is left out of the result.
-                        java.lang.reflect.Field field = item.getClass().getDeclaredField(keys);
+                        Field field = item.getClass().getDeclaredField(key);
                         field.setAccessible(true); // Allow access to private fields
                         Object value = field.get(item); // Get the value of the field
 
