@@ -13,7 +13,7 @@ public class Clipboard {
     public static String paste(Context context){
         try{
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            if (clipboard.hasPrimaryClip() == false){
+            if (!clipboard.hasPrimaryClip()){
                 return "No text";
             } else if (!(clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN))) {
                 return "No text copied";
@@ -21,8 +21,7 @@ public class Clipboard {
                 // Only the first item of the clip is read.
                 ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
                 // An item without text makes this throw, which returns "Something wrong!".
-                String pasteData = item.getText().toString();
-                return pasteData;
+                return item.getText().toString();
             }
 
         } catch (Exception ex){

@@ -18,55 +18,55 @@ public class Prefs {
     }
 
     public String get(String key, String def) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         return pref.getString(key, def);
     }
     /**
      * Reading a key stored with another type throws ClassCastException.
      */
     public int get(String key, int def) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         return pref.getInt(key, def);
     }
     public boolean get(String key, boolean def) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         return pref.getBoolean(key, def);
     }
     public float get(String key, float def) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         return pref.getFloat(key, def);
     }
     public long get(String key, long def) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         return pref.getLong(key, def);
     }
 
     public void set(String key, String value) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString(key, value);
         editor.apply();
     }
     public void set(String key, int value) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(key, value);
         editor.apply();
     }
     public void set(String key, long value) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putLong(key, value);
         editor.apply();
     }
     public void set(String key, boolean value) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(key, value);
         editor.apply();
     }
     public void set(String key, float value) {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putFloat(key, value);
         editor.apply();
@@ -131,7 +131,7 @@ public class Prefs {
      * clears all data on Sharedpreferences prefs
      */
     public void clear() {
-        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences("pref-mobileData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // This also removes the init-33 flags, so isInitial returns true again.
         editor.clear();

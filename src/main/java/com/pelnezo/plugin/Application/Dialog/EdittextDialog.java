@@ -20,10 +20,10 @@ public class EdittextDialog extends TransparentDialog {
      * Field initializers run after super(...) has set the content view, so these lookups find the
      * inflated views.
      */
-    TextInputLayout layout = (TextInputLayout) getView(R.id.etD_layout);
-    TextInputEditText editText = (TextInputEditText) getView(R.id.etD_edittext);
-    MaterialButton button = (MaterialButton) getView(R.id.etD_conform);
-    TextView title = (TextView) getView(R.id.etD_title);
+    TextInputLayout layout = getView(R.id.etD_layout);
+    TextInputEditText editText = getView(R.id.etD_edittext);
+    MaterialButton button = getView(R.id.etD_conform);
+    TextView title = getView(R.id.etD_title);
 
     public EdittextDialog(Context context) {
         super(context,R.layout.edittext_layout_dialog);
