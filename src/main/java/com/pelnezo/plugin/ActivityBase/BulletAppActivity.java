@@ -30,11 +30,11 @@ public abstract class BulletAppActivity <T extends ViewBinding> extends BulletAp
         String activityName = this.getClass().getSimpleName();
         // The class name is mapped under the application package, e.g. MainActivity in com.x gives
         // com.x.databinding.ActivityMainBinding; every "Activity" in the name is removed.
-        String packageName = getApplicationContext().getPackageName() + ".databinding.Activity" + activityName.replace("Activity", "") + "Binding";
+        String bindingClassName = getApplicationContext().getPackageName() + ".databinding.Activity" + activityName.replace("Activity", "") + "Binding";
 
-        Log.d("AutoBinder", "Attempting to load ViewBinding class: " + packageName);
+        Log.d("AutoBinder", "Attempting to load ViewBinding class: " + bindingClassName);
 
-        Class<?> bindingClass = Class.forName(packageName);
+        Class<?> bindingClass = Class.forName(bindingClassName);
         // inflate is static, so it is invoked with a null receiver.
         return (T) bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, getLayoutInflater());
     }

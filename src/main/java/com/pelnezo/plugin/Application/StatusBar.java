@@ -22,10 +22,10 @@ public class StatusBar {
         );
     }
 
-    public void setColor(int res){
-        // The flag must be set or setStatusBarColor has no effect; res is a color value, not a
+    public void setColor(int color){
+        // The flag must be set or setStatusBarColor has no effect; color is a color value, not a
         // resource id.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(res);
+        window.setStatusBarColor(color);
     }
 }
